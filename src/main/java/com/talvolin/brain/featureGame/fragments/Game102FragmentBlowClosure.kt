@@ -1,0 +1,10 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.widget.ImageView
+import com.talvolin.brain.R
+
+class Game102FragmentBlowClosure (private val image: ImageView?) : () -> Unit {
+    override fun invoke() {
+        image?.setImageResource(R.drawable.ic_boxer_big)
+    }
+}

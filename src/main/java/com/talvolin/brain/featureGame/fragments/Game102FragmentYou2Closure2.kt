@@ -1,0 +1,10 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game102FragmentYou2Closure2(private val fragment: Game102Fragment) : () -> View? {
+    override fun invoke(): View? {
+        return fragment.view?.findViewById<View>(R.id.you2)
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+class Game14FragmentClickMoneyClosure1x2(
+    val fragment: Game14Fragment,
+    val view: View
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.block = false
+        view.visibility = View.VISIBLE
+    }
+}

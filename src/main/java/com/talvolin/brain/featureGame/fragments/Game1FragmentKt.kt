@@ -1,0 +1,1 @@
+package com.talvolin.brain.featureGame.fragments

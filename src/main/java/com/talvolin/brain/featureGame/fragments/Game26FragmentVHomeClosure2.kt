@@ -1,0 +1,10 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game26FragmentVHomeClosure2(val fragment: Game26Fragment) :
+    Function0<View?> {
+    override fun invoke(): View? =
+        fragment.view?.findViewById(R.id.vHome)
+}

@@ -1,0 +1,5 @@
+@file:JvmName("Game31FragmentKt")
+
+package com.talvolin.brain.featureGame.fragments
+
+private const val ARG_PARAM1 = "param1"

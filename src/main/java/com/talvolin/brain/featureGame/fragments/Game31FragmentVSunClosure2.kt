@@ -1,0 +1,11 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game31FragmentVSunClosure2(private val fragment: Game31Fragment) : () -> View? {
+    override fun invoke(): View? {
+        return fragment.view?.findViewById(R.id.vSun)
+    }
+
+}

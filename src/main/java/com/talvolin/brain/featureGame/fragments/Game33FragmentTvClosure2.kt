@@ -1,0 +1,12 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.widget.TextView
+import com.talvolin.brain.R
+import kotlin.jvm.functions.Function0
+
+class Game33FragmentTvClosure2(
+	private val fragment: Game33Fragment
+) : Function0<TextView?> {
+	override fun invoke(): TextView? =
+		fragment.view?.findViewById<TextView>(R.id.tv)
+}

@@ -1,0 +1,11 @@
+package com.talvolin.brain.featureGame.fragments
+
+import kotlin.jvm.internal.Lambda
+
+class Game38FragmentOnViewCreated7Lambda3(private val fragment: Game38Fragment) : Lambda<Unit>(1),
+    Function1<Game38Fragment.COLOR, Unit> {
+    override fun invoke(p1: Game38Fragment.COLOR) {
+        fragment.colorB1 = p1
+    }
+
+}

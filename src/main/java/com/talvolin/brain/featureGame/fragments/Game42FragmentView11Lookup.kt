@@ -1,0 +1,8 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game42FragmentView11Lookup(private val fragment: Game42Fragment) : Function0<Any?> {
+    override fun invoke(): Any? = fragment.view?.findViewById<View>(R.id.view11)
+}

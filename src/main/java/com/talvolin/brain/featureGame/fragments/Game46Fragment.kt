@@ -1,0 +1,108 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.os.Bundle
+import android.view.DragEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.talvolin.brain.R
+import com.talvolin.brain.featureGame.contracts.MainContract
+
+private const val ARG_PARAM1 = "param1"
+
+class Game46Fragment : BaseFragment() {
+    private var currentCount = 0
+    private var param1: Int? = null
+
+
+    val ivNext: View? by lazy { view?.findViewById(R.id.ivNext) }
+    val textCount: TextView? by lazy { view?.findViewById(R.id.textCount) }
+    val ivPrev: ImageView? by lazy { view?.findViewById(R.id.ivPrev) }
+    val btnSelect: View? by lazy { view?.findViewById(R.id.btnSelect) }
+
+
+    override fun getKey(): Int? {
+        return param1
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getInt(ARG_PARAM1)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_game46, container, false)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        ivNext?.apply {
+            setOnClickListener {
+                if (currentCount == 12) return@setOnClickListener
+                currentCount++
+                textCount?.text = currentCount.toString()
+                btnPlay()
+            }
+        }
+        ivPrev?.apply {
+            setOnClickListener {
+                if (currentCount == 0) return@setOnClickListener
+                currentCount--
+                textCount?.text = currentCount.toString()
+                btnPlay()
+            }
+        }
+
+
+        btnSelect?.apply {
+            setOnClickListener {
+                if (currentCount == 6) {
+                    showTrueMark(
+                        textCount?.x?.toFloat() ?: 0f,
+                        textCount?.y?.toFloat() ?: 0f
+                    )
+                    view.postDelayed({
+                        (activity as? MainContract.MainView)?.gameDone(
+                            true,
+                            param1
+                        )
+                    }, 1_380)
+                } else {
+                    showFalseMark(
+                        textCount?.x?.toFloat() ?: 0f,
+                        textCount?.y?.toFloat() ?: 0f
+                    )
+                }
+            }
+        }
+    }
+
+    override fun dragLocation(x: Float, y: Float, event: DragEvent) {
+
+    }
+
+    override fun dragEnded(v: View) {
+
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(param1: Int) =
+            Game46Fragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_PARAM1, param1)
+                }
+            }
+    }
+}

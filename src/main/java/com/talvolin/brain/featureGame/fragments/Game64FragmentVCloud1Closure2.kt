@@ -1,0 +1,10 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game64FragmentVCloud1Closure2(private val fragment: Game64Fragment) : () -> View? {
+    override fun invoke(): View? {
+        return fragment.view?.findViewById(R.id.vCloud1)
+    }
+}

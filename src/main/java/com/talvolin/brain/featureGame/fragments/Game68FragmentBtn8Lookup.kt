@@ -1,0 +1,11 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game68FragmentBtn8Lookup(private val fragment: Game68Fragment) : () -> View? {
+   override fun invoke(): View? {
+      val view: View? = fragment.getView();
+      return if (view != null) view.findViewById<View>(R.id.btn8) else null;
+   }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("Game68FragmentKt")
+
+package com.talvolin.brain.featureGame.fragments
+
+private const val ARG_PARAM1 = "param1";

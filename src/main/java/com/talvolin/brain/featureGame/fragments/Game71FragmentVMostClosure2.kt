@@ -1,0 +1,8 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game71FragmentVMostClosure2(private val fragment: Game71Fragment) : Function0<View?> {
+    override fun invoke(): View? = fragment.view?.findViewById<View>(R.id.vMost)
+}

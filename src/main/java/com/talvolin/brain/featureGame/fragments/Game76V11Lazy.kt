@@ -1,0 +1,12 @@
+package com.talvolin.brain.featureGame.fragments
+
+import com.talvolin.brain.R
+import kotlin.jvm.internal.Lambda
+
+internal class Game76V11Lazy(private val fragment: Game76Fragment) :
+    Lambda<androidx.cardview.widget.CardView?>(0),
+    Function0<androidx.cardview.widget.CardView?> {
+    override fun invoke(): androidx.cardview.widget.CardView? =
+        with(fragment) {
+            view?.findViewById(R.id.v11) }
+}

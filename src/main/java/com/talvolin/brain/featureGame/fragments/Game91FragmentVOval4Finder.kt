@@ -1,0 +1,12 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game91FragmentVOval4Finder(
+    private val fragment: Game91Fragment
+) : () -> View? {
+
+    override fun invoke(): View? =
+            fragment.view?.findViewById(R.id.vOval4)
+}

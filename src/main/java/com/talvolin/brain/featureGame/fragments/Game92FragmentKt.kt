@@ -1,0 +1,3 @@
+package com.talvolin.brain.featureGame.fragments
+
+private val ARG_PARAM1: String = "param1"

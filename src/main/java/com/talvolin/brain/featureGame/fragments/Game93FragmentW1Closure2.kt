@@ -1,0 +1,8 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game93FragmentW1Closure2(private val fragment: Game93Fragment) : () -> View? {
+    override fun invoke(): View? = fragment.view?.findViewById(R.id.w1)
+}

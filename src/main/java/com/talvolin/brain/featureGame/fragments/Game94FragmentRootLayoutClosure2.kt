@@ -1,0 +1,16 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import com.talvolin.brain.R
+
+class Game94FragmentRootLayoutClosure2(
+    private val fragment: Game94Fragment
+) : Function0<View?> {
+    override fun invoke(): View? {
+        val view = fragment.view
+        if (view != null) {
+            return view.findViewById<View>(R.id.rootLayout)
+        }
+        return null
+    }
+}

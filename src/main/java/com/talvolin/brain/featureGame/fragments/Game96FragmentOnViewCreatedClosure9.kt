@@ -1,0 +1,18 @@
+package com.talvolin.brain.featureGame.fragments
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.room.SharedSQLiteStatementStmtClosure2
+
+class Game96FragmentOnViewCreatedClosure9(
+    private val view: View,
+    private val fragment: Game96Fragment
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        if (view.viewTreeObserver.isAlive) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        }
+        // Uses postUI's default delay
+        fragment.postUI { SharedSQLiteStatementStmtClosure2(fragment, 23).invoke() }
+    }
+}

@@ -1,0 +1,11 @@
+package com.talvolin.brain.featureGame.presenters
+
+import kotlinx.coroutines.CoroutineScope
+
+class MainPresenterLoadOnAdRewardedClosure2x1(private val presenter: MainPresenter) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.saveGameSnapshot()
+    }
+
+}

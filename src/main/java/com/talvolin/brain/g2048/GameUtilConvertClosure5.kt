@@ -1,0 +1,8 @@
+package com.talvolin.brain.g2048
+
+/**
+ * Returns the second index mirrored within a size of n.
+ */
+object GameUtilConvertClosure5 : Function3<Int, Int, Int, Int> {
+    override fun invoke(i: Int, j: Int, n: Int) = n - 1 - j
+}
