@@ -1,0 +1,7 @@
+package com.talvolin.brain.base;
+
+import android.content.Context;
+
+public interface BaseView {
+    Context getContext();
+}
