@@ -19,7 +19,7 @@ private const val ARG_PARAM1 = "param1"
  * create an instance of this fragment.
  */
 class Game32Fragment : BaseFragment() {
-    private var param1: Int? = null
+    internal var param1: Int? = null
 
     val vDrop1 by lazy { view?.findViewById<View>(R.id.vDrop1) }
     val vDrop2 by lazy { view?.findViewById<View>(R.id.vDrop2) }
