@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,7 +55,7 @@ class Game11Fragment : BaseFragment() {
         val btn = view.findViewById<View>(R.id.btn)
         // Two taps on the cat within 800 ms unlock the button
         compositeDisposable.add(
-            RxView.clicks(ivCat).doOnNext { animateCat(ivCat) }
+            ivCat.clicks().doOnNext { animateCat(ivCat) }
                 .buffer(800, TimeUnit.MILLISECONDS, 2).filter {
                     it.size >= 2
                 }

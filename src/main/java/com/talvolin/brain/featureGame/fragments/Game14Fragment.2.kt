@@ -11,9 +11,11 @@ import com.talvolin.brain.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+private const val ARG_PARAM1 = "param1"
+
 class Game14Fragment : BaseFragment() {
 
-    private var param1: Int? = null
+    internal var param1: Int? = null
     var block = false
     var levelDone = false
     val vMo1: View? by lazy(Game14FragmentVMo1Closure2(this))

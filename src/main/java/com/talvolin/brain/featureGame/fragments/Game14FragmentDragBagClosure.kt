@@ -3,8 +3,6 @@ package com.talvolin.brain.featureGame.fragments
 import android.animation.ObjectAnimator
 import android.view.View
 
-import androidx.compose.foundation.isInScrollableViewGroup
-
 // One class serves several view actions, selected by classId
 class Game14FragmentDragBagClosure(
     private val v: View?,
@@ -16,7 +14,6 @@ class Game14FragmentDragBagClosure(
                 runAction()
                 Unit
             }
-            1 -> v!!.isInScrollableViewGroup()
             2 -> {
                 runAction()
                 Unit

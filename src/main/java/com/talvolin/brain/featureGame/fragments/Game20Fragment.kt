@@ -12,8 +12,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game20Fragment : BaseFragment() {
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var param1: Int? = null
     private var sets = mutableSetOf<View>()

@@ -20,7 +20,7 @@ private const val ARG_PARAM1 = "param1"
 class Game26Fragment : BaseFragment() {
     private var param1: Int? = null
 
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
         when (event.action) {
             DragEvent.ACTION_DRAG_STARTED -> {

@@ -44,7 +44,7 @@ class Game27Fragment : BaseFragment() {
         return false
     }
 
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,8 +42,7 @@ class Game29Fragment : BaseFragment() {
             }
     }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game2Fragment : BaseFragment() {
 
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
     private var param1: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

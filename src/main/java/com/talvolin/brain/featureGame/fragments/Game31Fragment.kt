@@ -24,7 +24,7 @@ class Game31Fragment : BaseFragment() {
     val vBush by lazy { view?.findViewById<View>(R.id.vBush) }
     val rootLayout by lazy { view?.findViewById<View>(R.id.rootLayout) }
 
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,8 +30,7 @@ class Game33Fragment : BaseFragment() {
 
     val vCoins: ImageView? by lazy(Game33FragmentVCoinsClosure2(this))
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     internal var param1: Int? = null
     internal var gameDone = false

@@ -12,7 +12,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game4Fragment : BaseFragment() {
     private var param1: Int? = null
-    override val key get() = param1
+    override fun getKey() = param1
 
     val iva1 by lazy { view?.findViewById<View?>(R.id.iva1) }
     val iva2 by lazy { view?.findViewById<View?>(R.id.iva2) }
@@ -45,7 +45,7 @@ class Game4Fragment : BaseFragment() {
 
         // iva2 is the correct answer; every other image is wrong
         iva2?.setOnClickListener {
-            (activity as? MainContract.MainView)?.gameDone(true, key)
+            (activity as? MainContract.MainView)?.gameDone(true, getKey())
             showTrueMark(it.x, it.y)
         }
         iva1?.setOnClickListener {

@@ -17,8 +17,7 @@ private const val ARG_PARAM1 = "param1"
  */
 class Game6Fragment : BaseFragment(){
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var param1: Int? = null
 

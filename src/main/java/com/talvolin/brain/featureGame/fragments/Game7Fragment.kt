@@ -85,7 +85,7 @@ class Game7Fragment : BaseFragment() {
     }
 
     private fun checkDone() {
-        (activity as? MainContract.MainView)?.gameDone(isSuccess = true, key = param1)
+        (activity as? MainContract.MainView)?.gameDone(true, param1)
     }
 
     companion object {

@@ -58,8 +58,7 @@ class Game8Fragment : BaseFragment() {
         return -d
     }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,8 +27,7 @@ class Game9Fragment : BaseFragment() {
     val vOperand2: ImageView? by lazy { view?.findViewById<ImageView>(R.id.vOperand2) }
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
