@@ -59,7 +59,7 @@ class Game17Fragment : BaseFragment() {
             showTrueMark(v.x, v.y, ll)
             postUI(1320) {
                 (activity as? MainContract.MainView)?.gameDone(
-                    true, param1 = param1
+                    true, param1
                 )
             }
         }

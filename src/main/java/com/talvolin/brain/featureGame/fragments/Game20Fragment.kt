@@ -92,7 +92,7 @@ class Game20Fragment : BaseFragment() {
                 DragEvent.ACTION_DROP -> {
                     val view = event.localState as? View
                     view?.let { sets.add(it) }
-                    postUI(action = Game14FragmentDragBagClosure(view, 2))
+                    postUI { Game14FragmentDragBagClosure(view, 2)() }
                 }
             }
             true

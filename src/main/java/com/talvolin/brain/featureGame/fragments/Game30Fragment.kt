@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.navigation.fragment.findNavController
+import com.talvolin.brain.featureGame.contracts.MainContract
 import com.talvolin.brain.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -84,7 +84,7 @@ class Game30Fragment : BaseFragment() {
                                 if (list.size >= 3) {
                                     showTrueMark(v.x, v.y)
                                     v.postDelayed({
-                                        findNavController().navigate(Game30FragmentDirections.actionGame30FragmentToChessFragment())
+                                        (activity as? MainContract.MainView)?.gameDone(true, param1)
                                     }, 480)
                                 } else {
                                     showSelectedMark(v.x, v.y)

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
+private val ARG_PARAM1: String = "param1"
+
 @StabilityInferred(parameters = 0)
 class Game35Fragment(
 ) : BaseFragment() {
