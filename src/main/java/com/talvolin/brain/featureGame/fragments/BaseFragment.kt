@@ -195,7 +195,7 @@ abstract class BaseFragment : Fragment() {
         listViews.add(selectedView)
     }
 
-    fun View.initDragAndDrop() = this@BaseFragment.initDragAndDrop(this)
+    @JvmName("initDragAndDropExt") fun View.initDragAndDrop() = this@BaseFragment.initDragAndDrop(this)
 
     private fun startDragAndDrop(v: View) {
         val key = "${Utils.getAPPLICATION_ID()}${v.id}"
@@ -435,7 +435,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun View.createDragListener() = this@BaseFragment.createDragListener(this)
+    @JvmName("createDragListenerExt") fun View.createDragListener() = this@BaseFragment.createDragListener(this)
 
     private fun onDragListener(event: DragEvent): Boolean {
         for (view in listViews) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class Game14FragmentClickMoneyClosure(
     private val fragment: Game14Fragment,
     private val v: View
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class Game14FragmentDragEndedClosure(
     private val fragment: Game14Fragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(320)
         withContext(Dispatchers.Main) { (fragment.activity as? MainContract.MainView)?.gameDone(true, fragment.param1) }

@@ -1,6 +1,5 @@
 package com.talvolin.brain.featureGame.fragments
 
-import kotlin.jvm.functions.Function0
 
 // classId picks which of the fragment's button-check actions this closure runs.
 class Game33FragmentCheckPressdBtnsClosure(

@@ -2,7 +2,6 @@ package com.talvolin.brain.featureGame.fragments
 
 import android.widget.ImageView
 import com.talvolin.brain.R
-import kotlin.jvm.functions.Function0
 
 class Game33FragmentVCoinsClosure2(
 	private val fragment: Game33Fragment
