@@ -224,6 +224,8 @@ abstract class BaseFragment : Fragment() {
         vibrate()
     }
 
+    fun startDrag(v: View) = startDragAndDrop(v)
+
     fun onDrag(event: DragEvent) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val v = event.localState as? View
