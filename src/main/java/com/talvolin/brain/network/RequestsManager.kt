@@ -31,7 +31,7 @@ object RequestsManager {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(API.HOST_API)
+                .baseUrl(System.getProperty("brain.api.host", API.HOST_API))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -39,7 +39,7 @@ object RequestsManager {
         } catch (e: Exception) {
 
             return Retrofit.Builder()
-                .baseUrl(API.HOST_API)
+                .baseUrl(System.getProperty("brain.api.host", API.HOST_API))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
