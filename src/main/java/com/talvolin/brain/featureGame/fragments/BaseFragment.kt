@@ -8,8 +8,6 @@ import android.content.ClipData
 import android.content.ClipDescription
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.drawable.AnimationDrawable
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -21,9 +19,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
-import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
@@ -53,10 +49,9 @@ abstract class BaseFragment : Fragment() {
     /*Control*/
     var onDragAndDropShadow = true
 
-    // Function forms of the setters/getter above, as the levels call them
+    // Function forms of the setters above, as the levels call them
     @JvmName("setOnMovingFn") fun setOnMoving(value: Boolean) { onMoving = value }
     @JvmName("setOnDragAndDropShadowFn") fun setOnDragAndDropShadow(value: Boolean) { onDragAndDropShadow = value }
-    @JvmName("getEndCoordinatesFn") fun getEndCoordinates() = endCoordinates
 
     abstract fun getKey(): Int?
     abstract fun dragEnded(selectedView: View)
@@ -223,8 +218,6 @@ abstract class BaseFragment : Fragment() {
         v.bringToFront()
         vibrate()
     }
-
-    fun startDrag(v: View) = startDragAndDrop(v)
 
     fun onDrag(event: DragEvent) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -437,8 +430,6 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    @JvmName("createDragListenerExt") fun View.createDragListener() = this@BaseFragment.createDragListener(this)
-
     private fun onDragListener(event: DragEvent): Boolean {
         for (view in listViews) {
             val v = event.localState as? View
@@ -450,26 +441,6 @@ abstract class BaseFragment : Fragment() {
         return true
     }
 
-
-    fun Int.findDrawable(@DrawableRes id: Int): Drawable? =
-        context?.let { ContextCompat.getDrawable(it, id) }
-
-    // Starts the frame animation an ImageView shows, if its drawable is one
-    fun animFromDrawable(iv: ImageView?) {
-        (iv?.drawable as? AnimationDrawable)?.start()
-    }
-
-    companion object {
-        // The end of showFalseMark's spring: shrink and fade the mark, then hide it
-        @JvmStatic
-        fun handleImageEnd(
-            iv: ImageView, fragment: BaseFragment, animation: DynamicAnimation<*>?,
-            canceled: Boolean, value: Float, velocity: Float
-        ) {
-            iv.animate().setDuration(400).scaleX(0f).scaleY(0f).alpha(0.3f)
-                .setListener(fragment.animatorListener(iv)).start()
-        }
-    }
 
     data class Coordinates(
         val x: Float,
