@@ -105,7 +105,7 @@ class Game2048Fragment : BaseFragment(), Game60Contract.Game60View, Game2048View
 
         btnRestart?.setOnClickListener {
             Utils.clicksProtection {
-                startGame()
+                gameView?.start()
             }
         }
         btnDone?.setOnClickListener { v ->
