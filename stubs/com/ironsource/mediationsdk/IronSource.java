@@ -113,7 +113,6 @@ public final class IronSource {
             AdInfo info = new AdInfo();
             if (l != null) {
                 l.onAdOpened(info);
-                l.onAdUnavailable();
                 l.onAdRewarded(Placement.DEFAULT_REWARDED_VIDEO, info);
                 l.onAdClosed(info);
             }
