@@ -95,6 +95,13 @@ public final class R {
         public static int btn = 2131230986;
         public static int button_blue = 2131230995;
         public static int button_green = 2131230996;
+        public static int canvas_1 = 2131231511;
+        public static int canvas_2 = 2131231512;
+        public static int canvas_3 = 2131231513;
+        public static int canvas_4 = 2131231514;
+        public static int canvas_5 = 2131231515;
+        public static int canvas_6 = 2131231516;
+        public static int canvas_7 = 2131231517;
         public static int circle_blue = 2131230997;
         public static int circle_gereen = 2131230998;
         public static int circle_hole = 2131230999;
@@ -365,6 +372,7 @@ public final class R {
         public static int ic_rocket = 2131231309;
         public static int ic_rocks = 2131231310;
         public static int ic_rope = 2131231311;
+        public static int ic_run_anim = 2131231518;
         public static int ic_russia = 2131231312;
         public static int ic_sanitizer = 2131231313;
         public static int ic_saturn = 2131231314;
@@ -476,6 +484,7 @@ public final class R {
         public static int sp_logo2 = 2131231495;
         public static int splash_background = 2131231496;
         public static int splash_icon_new = 2131231497;
+        public static int stand_squer = 2131231519;
         public static int w0 = 2131231501;
         public static int w1 = 2131231502;
         public static int w2 = 2131231503;
@@ -1440,6 +1449,8 @@ public final class R {
         public static int app_id = 2131951716;
         public static int app_name = 2131951717;
         public static int appmail_share_theme = 2131951730;
+        public static int auto_off = 2131952038;
+        public static int back_to_main = 2131952039;
         public static int black = 2131951731;
         public static int blue_text = 2131951732;
         public static int bottle = 2131951733;
@@ -1469,6 +1480,7 @@ public final class R {
         public static int firebase_database_url = 2131951809;
         public static int gcm_defaultSenderId = 2131951810;
         public static int get_through = 2131951811;
+        public static int give_me_more_exercises = 2131952040;
         public static int google_api_key = 2131951812;
         public static int google_app_id = 2131951813;
         public static int google_crash_reporting_api_key = 2131951814;
@@ -1482,6 +1494,7 @@ public final class R {
         public static int in_a_cave = 2131951824;
         public static int install = 2131951827;
         public static int into_the_box = 2131951828;
+        public static int isDraging = 2131952041;
         public static int is_last_level = 2131951829;
         public static int jump = 2131951831;
         public static int level_closed = 2131951832;
