@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static int slide_text = 2130772012;
+        public static int slide_text = 2130837548;
         private anim() {
         }
     }
