@@ -18,9 +18,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static int grid = 2130969145;
-        public static int textButton = 2130969734;
-        public static int typeAnswer = 2130969833;
+        public static int grid = 2130772537;
+        public static int textButton = 2130773126;
+        public static int typeAnswer = 2130773225;
         private attr() {
         }
     }
@@ -1599,9 +1599,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] Game2048View = {2130969145};
+        public static int[] Game2048View = {2130772537};
         public static int Game2048View_grid = 0;
-        public static int[] Options = {2130969734, 2130969833};
+        public static int[] Options = {2130773126, 2130773225};
         public static int Options_textButton = 0;
         public static int Options_typeAnswer = 1;
         private styleable() {
