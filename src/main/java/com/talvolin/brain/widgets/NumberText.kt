@@ -10,13 +10,15 @@ import com.talvolin.brain.R
 
 class NumberText(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val mutableList = mutableListOf<ImageView>()
-    var num: String = ""
-        set(value) {
+    private var num: String = ""
+    fun getNum(): String = num
+    fun setNum(value: String) {
             // Digits are laid out after the view has been measured
             post { setNumberText(value) }
-            field = value
+            num = value
         }
-    var white = false
+    private var white = false
+    fun setWhite(value: Boolean) { white = value }
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -23,6 +23,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.room.SharedSQLiteStatementStmtClosure2
 
@@ -179,17 +180,17 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
         }
     }
 
-    private val ibLevel: View by lazy(MainActivityIbLevelClosure2(this))
-    private val ibManu: View by lazy(MainActivityIbManuClosure2(this))
-    private val btnPrompt: View by lazy(MainActivityBtnPromptClosure2(this))
-    private val btnAllLevel: View by lazy(MainActivityBtnAllLevelClosure2(this))
-    private val ibShop: View by lazy(MainActivityIbShopClosure2(this))
-    private val ibSkip: View by lazy(MainActivityIbSkipClosure2(this))
-    internal val vTeacher: View by lazy(MainActivityVTeacherClosure2(this))
-    private val vFinfish: View by lazy(MainActivityVFinfishClosure2(this))
-    private val tvQueMain: TextView by lazy(MainActivityTvQueMainClosure2(this))
-    private val numTextLevel: NumberText by lazy(MainActivityNumTextLevelClosure2(this))
-    internal val ntvKeys: NumberText by lazy(MainActivityNtvKeysClosure2(this))
+    private val ibLevel: View by lazy(MainActivityIbLevelClosure2(this) as () -> View)
+    private val ibManu: View by lazy(MainActivityIbManuClosure2(this) as () -> View)
+    private val btnPrompt: View by lazy(MainActivityBtnPromptClosure2(this) as () -> View)
+    private val btnAllLevel: View by lazy(MainActivityBtnAllLevelClosure2(this) as () -> View)
+    private val ibShop: View by lazy(MainActivityIbShopClosure2(this) as () -> View)
+    private val ibSkip: View by lazy(MainActivityIbSkipClosure2(this) as () -> View)
+    internal val vTeacher: View by lazy(MainActivityVTeacherClosure2(this) as () -> View)
+    private val vFinfish: View by lazy(MainActivityVFinfishClosure2(this) as () -> View)
+    private val tvQueMain: TextView by lazy(MainActivityTvQueMainClosure2(this) as () -> TextView)
+    private val numTextLevel: NumberText by lazy(MainActivityNumTextLevelClosure2(this) as () -> NumberText)
+    internal val ntvKeys: NumberText by lazy(MainActivityNtvKeysClosure2(this) as () -> NumberText)
     val switch1: SwitchCompat? by lazy(MainActivitySwitch1Closure2(this))
     val switchVibr: SwitchCompat? by lazy(MainActivitySwitchVibrClosure2(this))
     val soundClick: View? by lazy(MainActivitySoundClickClosure2(this))
@@ -198,8 +199,8 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
     val termsClick: View? by lazy(MainActivityTermsClickClosure2(this))
     val privacyClick: View? by lazy(MainActivityPrivacyClickClosure2(this))
     val nextClick: View? by lazy(MainActivityNextClickClosure2(this))
-    val rootView: View by lazy(SharedSQLiteStatementStmtClosure2(this, 11))
-    val btnInstall: Button by lazy(MainActivityBtnInstallClosure2(this))
+    val rootView: View by lazy { SharedSQLiteStatementStmtClosure2(this, 11).invoke_1() as View }
+    val btnInstall: Button by lazy(MainActivityBtnInstallClosure2(this) as () -> Button)
 
     private var popupWindow: PopupWindow? = null
 
@@ -222,7 +223,7 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
 
     private fun getCurrFragment(): BaseFragment? = supportFragmentManager.findFragmentById(R.id.frConteiner) as? BaseFragment
 
-    private fun getCurrentModel(): LevelModel? = getCurrKey()?.toInt()
+    private fun getCurrentModel(): LevelModel? = currKey?.toInt()
         ?.let { presenter?.findByKey(it) }
 
     private fun initPopupWindow() {
@@ -338,7 +339,7 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
         }
     }
 
-    override fun getActivity(): MainActivity = this
+    override val activity: MainActivity get() = this
 
     override fun getBitmapFromViewUsingCanvas(): Bitmap? {
         val width = rootView.width / 3
@@ -352,11 +353,11 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
 
     override fun getContext(): MainActivity = this
 
-    override fun getCurrKey(): Int? = getCurrFragment()?.getKey()
+    override val currKey: Int? get() = getCurrFragment()?.getKey()
 
-    override fun getCurrNameLevel(): String = "Level #" + numTextLevel.getNum()
+    override val currNameLevel: String get() = "Level #" + numTextLevel.getNum()
 
-    override fun getLifecycleScope(): LifecycleCoroutineScope = lifecycleScope
+    override val lifecycleScope: LifecycleCoroutineScope get() = (this as LifecycleOwner).lifecycleScope
 
     override fun isFirstGame(): Boolean = presenter?.isFirstFragment() ?: false
 
@@ -583,7 +584,7 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
         currentModel?.let {
             try {
                 getCurrFragment()?.let { f ->
-                    DialogHelp.newInstance(it.msg, f.getProblemLevel())
+                    DialogHelp.newInstance(it.msg, f.problemLevel)
                         .show(supportFragmentManager, "DialogHelp")
                 }
             } catch (e: Exception) {
@@ -604,7 +605,7 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
     override fun startGame(le: LevelModel) {
         vFinfish.visibility = View.GONE
         tvQueMain.text = le.question
-        numTextLevel.num = (le.level.id + 1).toString()
+        numTextLevel.setNum((le.level.id + 1).toString())
         when (le.level.id) {
 
             0 -> replaceFragment(Game1Fragment.newInstance(le.level.id))

@@ -1,7 +1,7 @@
 package com.talvolin.brain.featureGame.activitys
 
-import com.applovin.exoplayer2.a.ALambda19
 import com.google.android.play.core.review.ReviewInfo
+import com.talvolin.brain.utils.Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,7 +13,12 @@ class MainActivityRequestReviewFlowClosure1x1(private val activity: MainActivity
         delay(3200)
         withContext(Dispatchers.Main) {
             val flow = activity.manager?.launchReviewFlow(activity, reviewInfo)
-            flow?.addOnCompleteListener(ALambda19(2, flow, activity))
+            flow?.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    activity.presenter?.setShowRate(false)
+                    Analytics.newInstance(activity).trackRateDlg(true)
+                }
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.talvolin.brain.featureGame.activitys.ui.theme.GolovolomkiTheme
 import com.talvolin.brain.featureGame.ui.screens.ReScreen
 
 class ReActivity : ComponentActivity() {
@@ -15,7 +16,9 @@ class ReActivity : ComponentActivity() {
         setResult(Activity.RESULT_OK)
 
         setContent {
-            ReScreen()
+            GolovolomkiTheme {
+                ReScreen()
+            }
         }
     }
 

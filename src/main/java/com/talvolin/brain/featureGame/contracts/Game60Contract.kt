@@ -4,11 +4,11 @@ import android.content.Context
 
 interface Game60Contract {
 
-    abstract class Game60Presenter(view: Game60View)
+    abstract class Game60Presenter(open val view: Game60View)
 
     interface Game60View {
 
-        val context: Context?
+        fun getContext(): Context?
 
 
     }

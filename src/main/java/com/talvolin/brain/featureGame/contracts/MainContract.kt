@@ -68,10 +68,10 @@ interface MainContract {
             DialogEval.Callback{
 
         val lifecycleScope:LifecycleCoroutineScope
-        val isFirstGame:Boolean
+        fun isFirstGame():Boolean
         val currKey:Int?
         val currNameLevel:String
-        val bitmapFromViewUsingCanvas: Bitmap?
+        fun getBitmapFromViewUsingCanvas(): Bitmap?
         val activity: AppCompatActivity
 
 

@@ -1,8 +1,6 @@
 package com.talvolin.brain.featureGame.presenters
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,7 +11,6 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.model.Placement
-import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
 import com.talvolin.brain.App
 import com.talvolin.brain.R
@@ -134,17 +131,17 @@ class MainPresenter(view: MainContract.MainView) :
         onTransitionRateGp = SharedManager(view.context).transitionRateGp()
         val sharedManager = SharedManager(view.context)
         composite.add(
-            RequestsManager.cfg
+            RequestsManager.getCfg()
                 .doOnNext { cfg: CfgPojo ->
-                    sharedManager.saveCfg(cfg)
+                    MainPresenterInitCfgAppSubscribeClosure(sharedManager, 0).invoke(cfg)
                 }
-                    .onErrorReturn { _: Throwable? ->
-                        sharedManager.loadCfg()
+                    .onErrorReturn { e: Throwable ->
+                        MainPresenterInitCfgAppSubscribeClosure(sharedManager, 1).invoke(e) as CfgPojo
                     }
                     .subscribe(
                         { cfg: CfgPojo ->
                             off = cfg.off
-                            freqAds = cfg.freqAds
+                            freqAds = cfg.fad
                             startRate = cfg.startRate
                             startSession = cfg.startSession
                             estLevel = cfg.estLevel
@@ -196,7 +193,7 @@ class MainPresenter(view: MainContract.MainView) :
 
     internal fun initLevelModels(mContext: Context, space: CoroutineScope) {
         val dao = AroomDatabase.getDatabase(mContext, space).levelDao()
-        val levels = LevelRepository(dao).getLevels()
+        val levels = LevelRepository(dao).levels
         val questions = mContext.resources.getStringArray(R.array.question)
         val helpMessages = mContext.resources.getStringArray(R.array.helpMsg)
         for (entity in levels) {
@@ -207,21 +204,7 @@ class MainPresenter(view: MainContract.MainView) :
 
     override fun load() {
 
-        IronSource.setLevelPlayInterstitialListener(object : LevelPlayInterstitialListener {
-            override fun onAdReady(adInfo: AdInfo?) {}
-
-            override fun onAdLoadFailed(error: IronSourceError?) {}
-
-            override fun onAdOpened(adInfo: AdInfo?) {}
-
-            override fun onAdShowSucceeded(adInfo: AdInfo?) {}
-
-            override fun onAdShowFailed(error: IronSourceError?, adInfo: AdInfo?) {}
-
-            override fun onAdClicked(adInfo: AdInfo?) {}
-
-            override fun onAdClosed(adInfo: AdInfo?) {}
-        })
+        IronSource.setLevelPlayInterstitialListener(MainPresenterLoadClosure())
 
         IronSource.setLevelPlayRewardedVideoListener(object : LevelPlayRewardedVideoListener {
             override fun onAdAvailable(p: AdInfo?) {}
@@ -288,7 +271,7 @@ class MainPresenter(view: MainContract.MainView) :
         SharedManager(view.context).onShowRate()
 
 
-    private fun checkOffAds(ps: List<Purchase>) {
+    internal fun checkOffAds(ps: List<Purchase>) {
         for (p in ps) {
             when (p.products.first()) {
                 "purchas_interstitial_off" -> onInterstitialAds = false
@@ -313,11 +296,7 @@ class MainPresenter(view: MainContract.MainView) :
     }
 
     private fun startUpdTime(el: LevelModel?) {
-        view.lifecycleScope.launch(Dispatchers.IO) {
-            val levelEntity = el?.level ?: return@launch
-            levelEntity.timeStart = System.currentTimeMillis()
-            AroomDatabase.getDatabase(view.context, this).levelDao().updateDone(levelEntity)
-        }
+        view.lifecycleScope.launch(Dispatchers.IO, block = MainPresenterStartUpdTimeClosure(this, el))
     }
 
     override fun onCheckNextLevel() {
@@ -337,13 +316,7 @@ class MainPresenter(view: MainContract.MainView) :
     }
 
     override fun showAds() {
-        view.lifecycleScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                if (IronSource.isRewardedVideoAvailable()) {
-                    IronSource.showRewardedVideo()
-                }
-            }
-        }
+        view.lifecycleScope.launch(Dispatchers.IO, block = MainPresenterShowAdsClosure(this))
 
     }
 
@@ -400,15 +373,7 @@ class MainPresenter(view: MainContract.MainView) :
 
 
     override fun commitAndNext(paramId: Int?) {
-        view.lifecycleScope.launch(Dispatchers.IO) {
-            val fromId = paramId?.let { findByKey(it) }
-            fromId?.let {
-                commitLevel(this, it)
-                withContext(Dispatchers.Main) {
-                    first()
-                }
-            }
-        }
+        view.lifecycleScope.launch(Dispatchers.IO, block = MainPresenterCommitAndNextClosure(this, paramId))
     }
 
     override fun findByKey(key: Int): LevelModel? {
@@ -491,14 +456,7 @@ class MainPresenter(view: MainContract.MainView) :
 
     suspend fun saveGameSnapshot() {
         // The screenshot has to be taken on the main thread
-        val bitmap = view.lifecycleScope.async(Dispatchers.Main) {
-            val root = view.activity.window.decorView.rootView
-            if (root.width > 0 && root.height > 0) {
-                Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also {
-                    root.draw(Canvas(it))
-                }
-            } else null
-        }
+        val bitmap = view.lifecycleScope.async(Dispatchers.Main, block = MainPresenterSaveGameSnapshotBitmapClosure(this))
         val state = GameSaveState(countKey, levelModels.map { it.level })
         val model = levelModels.lastOrNull { it.level.check }
         val bytes = Gson().toJson(state).toByteArray(StandardCharsets.UTF_8)

@@ -27,9 +27,9 @@ class MainPresenterCommitAndNextClosure(
         while (levelFinish != null) {
             Analytics.newInstance(presenter.view.context)
                 .trackFinishLevel(
-                    eventValue = levelFinish.level.name,
-                    amount = levelFinish.level.timeFinish,
-                    amount2 = levelFinish.level.timeFinish - levelFinish.level.timeStart
+                    lv = levelFinish.level.name,
+                    finishTime = levelFinish.level.timeFinish,
+                    duration = levelFinish.level.timeFinish - levelFinish.level.timeStart
                 )
             levelFinish = null
             while (iterator.hasNext()) {
@@ -53,8 +53,8 @@ class MainPresenterCommitAndNextClosure(
                 delay(770)
                 presenter.view
                     .showCustomDlgEst(
-                        levelId = paramId,
-                        isLayer = isInterstitial
+                        k = paramId,
+                        b = isInterstitial
                     )
             }
         } else {
@@ -62,7 +62,7 @@ class MainPresenterCommitAndNextClosure(
                 delay(770)
                 presenter.view
                     .showLayerLevel(
-                        isInterstitial = isInterstitial
+                        b = isInterstitial
                     )
             }
         }

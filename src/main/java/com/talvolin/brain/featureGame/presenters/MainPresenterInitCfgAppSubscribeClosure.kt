@@ -11,12 +11,12 @@ class MainPresenterInitCfgAppSubscribeClosure(
     override fun invoke(input: Any): Any? {
         return when (classId) {
             0 -> {
-                manager.cacheCfg = input as CfgPojo
+                manager.setCacheCfg(input as CfgPojo)
                 Unit
             }
             else -> {
                 //on error
-                manager.cacheCfg
+                manager.getCacheCfg()
             }
         }
     }

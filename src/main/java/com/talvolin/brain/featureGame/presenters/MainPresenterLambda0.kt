@@ -1,27 +1,25 @@
 package com.talvolin.brain.featureGame.presenters
 
 import androidx.lifecycle.Observer
+import com.android.billingclient.api.Purchase
 import com.talvolin.brain.base.BasePresenter
 import com.talvolin.brain.featureLevel.presenters.LevelPresenter
 
 class MainPresenterLambda0(
-    private val presenter: BasePresenter,
+    private val presenter: BasePresenter<*>,
     private val classId: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when (classId) {
             0 -> {
-                (presenter as MainPresenter)
-                    .onMapChanged(data as Map<Int, Float>?)
+                (data as Map<*, *>?)?.let { (presenter as MainPresenter).view.showBtnShop(it.isNotEmpty()) }
             }
             1 -> {
-                (presenter as MainPresenter)
-                    .onListChanged(data as List<Int>?)
+                (data as List<Purchase>?)?.let { (presenter as MainPresenter).checkOffAds(it) }
             }
             else -> {
-                (presenter as LevelPresenter)
-                    .onListChanged(data as List<Int>?)
+                (data as List<Purchase>?)?.let { (presenter as LevelPresenter).checkOpenedLevels(it) }
             }
         }
     }

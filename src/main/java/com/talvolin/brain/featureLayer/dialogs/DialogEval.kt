@@ -166,9 +166,9 @@ class DialogEval private constructor() : AppCompatDialogFragment() {
                 btn.setOnClickListener {
                     animateCircle(it)
                     if (appCompatRatingBar != null && appCompatRatingBar.progress == 5) {
-                        Utils.openMarket(it.context) {
+                        Utils.openMarket(it.context, {
                             Analytics.newInstance(it.context).trackErrMarketOpn()
-                        }
+                        })
                     }
                 }
                 btn2.setOnClickListener {

@@ -54,7 +54,7 @@ class LevelActivity : BaseActivity<LevelContract.AlevelPresenter>(), LevelContra
     private fun getDp(dp : Int) = dp * (Resources.getSystem().displayMetrics.densityDpi) / 160
 
     fun onClickLevel(le: LevelModel) {
-        Analytics.newInstance(this).trackSelectLevel(le.level.getName())
+        Analytics.newInstance(this).trackSelectLevel(le.level.name)
         val itex = Intent()
         itex.putExtra(KEY_EXTRA, le.level.id)
         // The result must be set before finish() so the caller receives the level id. The sound

@@ -61,7 +61,7 @@ class LevelAdapter : RecyclerView.Adapter<LevelAdapter.LevViewHolder>() {
 
         fun bindView(model: LevelModel, onClick: ((LevelModel, Boolean) -> Unit)?, unlock: Boolean) {
             // Ids are zero-based, so the shown and spoken number adds one: id 0 displays as 1.
-            numTextLevel.setNum((model.level.getId() + 1).toString())
+            numTextLevel.setNum((model.level.id + 1).toString())
 
             if (model.level.check == true) {
                 ivCheck.setImageResource(R.drawable.ic_checkmark)
@@ -69,12 +69,12 @@ class LevelAdapter : RecyclerView.Adapter<LevelAdapter.LevViewHolder>() {
                 // accessibility description.
                 val relTime = DateUtils.getRelativeTimeSpanString(model.level.timeFinish, System.currentTimeMillis(), 16384L)
                 tvTime.text = relTime
-                tvTime.contentDescription = "Level ${model.level.getId()+1}. Finish: $relTime"
+                tvTime.contentDescription = "Level ${model.level.id+1}. Finish: $relTime"
             } else {
                 ivCheck.setImageResource(R.drawable.ic_box)
                 val relTime = DateUtils.getRelativeTimeSpanString(model.level.timeStart, System.currentTimeMillis(), 16384L)
                 tvTime.text = relTime
-                tvTime.contentDescription = "Level ${model.level.getId()+1}. Start: $relTime"
+                tvTime.contentDescription = "Level ${model.level.id+1}. Start: $relTime"
             }
 
             // Every branch sets visibility and alpha explicitly because a recycled holder keeps
@@ -104,7 +104,7 @@ class LevelAdapter : RecyclerView.Adapter<LevelAdapter.LevViewHolder>() {
                 onClick?.invoke(model, bNew && !unlock)
             }
 
-            itemView.contentDescription = "Level: ${model.level.getId()+1}"
+            itemView.contentDescription = "Level: ${model.level.id+1}"
         }
     }
 

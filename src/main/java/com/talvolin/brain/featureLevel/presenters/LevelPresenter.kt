@@ -70,7 +70,7 @@ class LevelPresenter(v: LevelContract.LevelView) : LevelContract.AlevelPresenter
         (view as LevelContract.LevelView).onSetModels(modifiedList)
     }
 
-    private fun checkOpenedLevels(pls: List<Purchase>) {
+    internal fun checkOpenedLevels(pls: List<Purchase>) {
         val purchase = pls.firstOrNull {
             it.products.first() == "purchas_all_levels" &&
                     it.purchaseState == Purchase.PurchaseState.PURCHASED
@@ -93,7 +93,8 @@ class LevelPresenter(v: LevelContract.LevelView) : LevelContract.AlevelPresenter
 
         viewModel?.skusWithSkuDetails?.observe(activity) {
             if (it != null) {
-                checkOpenedLevels(it)
+                loadedSku = it.containsKey("purchas_all_levels")
+                checkOpenedLevels(viewModel?.purchases?.value ?: emptyList())
             }
         }
 

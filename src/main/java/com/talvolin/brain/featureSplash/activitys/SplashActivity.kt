@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<SplashContract.AsplashPresentr>(), SplashCon
     }
 
 
-    override fun getVLifecycleScope(): LifecycleCoroutineScope {
+    override val vLifecycleScope: LifecycleCoroutineScope get() {
         return lifecycleScope
     }
 

@@ -9,7 +9,7 @@ import com.talvolin.brain.featureSplash.dialogs.DlgAccept
 interface SplashContract {
 
     interface ISplashView : BaseView, DlgAccept.Callback {
-        fun getVLifecycleScope(): LifecycleCoroutineScope
+        val vLifecycleScope: LifecycleCoroutineScope
         fun onMain()
         fun showDlgPolicy()
     }

@@ -1,25 +1,9 @@
 package androidx.room
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.text.AndroidParagraph
-import androidx.compose.ui.text.android.LayoutHelper
-import androidx.compose.ui.text.android.TextLayout
-import androidx.compose.ui.text.android.selection.WordBoundary
-import androidx.compose.ui.text.input.InputMethodManagerImpl
-import androidx.compose.ui.text.input.TextInputServiceAndroid
-import androidx.compose.ui.viewinterop.AndroidViewHolder
-import androidx.compose.ui.window.PopupLayout
-import androidx.core.splashscreen.SplashScreenViewProvider
-import androidx.datastore.core.SingleProcessDataStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.savedStateHandlesVM
-import com.talvolin.brain.featureGame.activitys.MainActivity
 import com.talvolin.brain.featureGame.fragments.Game102Fragment
 import com.talvolin.brain.featureGame.fragments.Game14Fragment
 import com.talvolin.brain.featureGame.fragments.Game18Fragment
@@ -39,29 +23,10 @@ import com.talvolin.brain.utils.Utils
 import kotlin.math.abs
 
 // Holds several small functions in one class; the class id picks which one runs on invoke().
-class `SharedSQLiteStatement$stmt$2`(@JvmField val `this$0`: Any, @JvmField val `$r8$classId`: Int) : Function0<Any?> {
-
-    /**
-     * Id 1 reads window focus. Any other id reaching here, which is 7 from invoke, treats the
-     * target as a PopupLayout.
-     */
-    fun invoke_2(): Boolean {
-        when (`$r8$classId`) {
-            1 -> return (`this$0` as WindowInfo).isWindowFocused
-        }
-        val layout = `this$0` as PopupLayout
-        // True only once both the parent coordinates and the measured content size are known.
-        return layout.parentLayoutCoordinates != null && layout.popupContentSize != null
-    }
+class SharedSQLiteStatementStmtClosure2(@JvmField val `this$0`: Any, @JvmField val `$r8$classId`: Int) : () -> Unit, Runnable {
 
     fun invoke_3() {
         when (`$r8$classId`) {
-            6 -> {
-                val holder = `this$0` as AndroidViewHolder
-                if (holder.hasUpdateBlock) {
-                    holder.snapshotObserver.observeReads(holder, holder.onCommitAffectingUpdate, holder.update)
-                }
-            }
             12 -> {
                 val fragment = `this$0` as Game102Fragment
                 // Missing views fall back to 0. The hit threshold is 1.6 × boxer2's width, so a
@@ -145,60 +110,22 @@ class `SharedSQLiteStatement$stmt$2`(@JvmField val `this$0`: Any, @JvmField val 
     }
 
     /**
-     * Ids 0–11 are handled directly, 12–25 run invoke_3 and yield Unit, and any other id returns
-     * an iterator from invoke_4.
+     * Id 11 gives the activity's content view; 12–25 run invoke_3 and yield Unit.
      */
-    override fun invoke(): Any? {
+    fun invoke_1(): Any? {
         when (`$r8$classId`) {
-            0 -> return (`this$0` as SharedSQLiteStatement).createNewStatement()
-            1, 7 -> return invoke_2()
-            2 -> {
-                val paragraph = `this$0` as AndroidParagraph
-                return WordBoundary(paragraph.textLocale, paragraph.layout.text)
-            }
-            3 -> return LayoutHelper((`this$0` as TextLayout).layout)
-            // "input_method" is the Context.INPUT_METHOD_SERVICE key.
-            4 -> return (`this$0` as InputMethodManagerImpl).view.getContext().getSystemService("input_method") as InputMethodManager
-            // false marks the connection as not a full editor.
-            5 -> return BaseInputConnection((`this$0` as TextInputServiceAndroid).view, false)
-            6 -> {
-                invoke_3()
-                return Unit
-            }
-            8 -> return View.inflate((`this$0` as SplashScreenViewProvider.ViewImpl).activity, androidx.core.splashscreen.R.layout.splash_screen_view, null) as ViewGroup
-            9 -> {
-                // produceFile runs here, so the path is resolved once per instance.
-                val file = (`this$0` as SingleProcessDataStore<*>).produceFile.invoke()
-                val path = file.getAbsolutePath()
-                // The check and the add share one lock, so two stores opening the same absolute
-                // path can't both pass. The second throws IllegalStateException.
-                synchronized(SingleProcessDataStore.activeFilesLock) {
-                    check(!SingleProcessDataStore.activeFiles.contains(path)) { "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)." }
-                    SingleProcessDataStore.activeFiles.add(path)
-                }
-                return file
-            }
-            10 -> return (`this$0` as ViewModelStoreOwner).savedStateHandlesVM
-            11 -> return (`this$0` as MainActivity).findViewById<View>(android.R.id.content)
-        }
-        if (`$r8$classId` !in 12..25) {
-            return invoke_4()
+            11 -> return (`this$0` as Activity).findViewById<View>(android.R.id.content)
         }
         invoke_3()
         return Unit
     }
 
-    /**
-     * A target that doesn't match the array type for its id throws ClassCastException. Any id
-     * other than 26–28 is read as a BooleanArray.
-     */
-    fun invoke_4(): Iterator<*> {
-        return when (`$r8$classId`) {
-            28 -> (`this$0` as DoubleArray).iterator()
-            27 -> (`this$0` as FloatArray).iterator()
-            26 -> (`this$0` as Array<*>).iterator()
-            else -> (`this$0` as BooleanArray).iterator()
-        }
+    override fun invoke() {
+        invoke_1()
+    }
+
+    override fun run() {
+        invoke()
     }
 
 }

@@ -1,4 +1,4 @@
-package com.talvolin.brain.featureGame.activitys
+package com.talvolin.brain.featureGame.ui.screens
 
 import android.app.Activity
 import androidx.compose.foundation.Image
@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.activitys.ui.theme.GolovolomkiTheme
-import com.talvolin.brain.featureGame.activitys.ui.theme.green
-import com.talvolin.brain.featureGame.activitys.ui.theme.textSilver
+import com.talvolin.brain.featureGame.activitys.ui.theme.Green
+import com.talvolin.brain.featureGame.activitys.ui.theme.TextSilver
 import com.talvolin.brain.utils.Analytics
 import com.talvolin.brain.utils.Utils
 
@@ -43,12 +43,12 @@ import com.talvolin.brain.utils.Utils
 @Composable
 fun GreetingPreview() {
     GolovolomkiTheme {
-        ReGreeting()
+        ReScreen()
     }
 }
 
 @Composable
-fun ReGreeting() {
+fun ReScreen() {
     val context = (LocalContext.current as? Activity)
     Box(
         Modifier
@@ -98,7 +98,7 @@ fun ReGreeting() {
                         )
                     }
                 },
-                colors = ButtonDefaults.buttonColors(containerColor = green),
+                colors = ButtonDefaults.buttonColors(containerColor = Green),
                 modifier = Modifier
                     .height(48.dp)
                     .align(alignment = Alignment.CenterHorizontally)
@@ -118,7 +118,7 @@ fun ReGreeting() {
                 .padding(start = 8.dp, bottom = 8.dp)
                 .height(48.dp)
                 .align(Alignment.BottomStart),
-            colors = ButtonDefaults.outlinedButtonColors(contentColor = textSilver),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = TextSilver),
         ) {
             Text(
                 text = stringResource(id = R.string.give_me_more_exercises),
@@ -134,7 +134,7 @@ fun ReGreeting() {
                 .padding(end = 8.dp, bottom = 8.dp)
                 .height(48.dp)
                 .align(Alignment.BottomEnd),
-            colors = ButtonDefaults.outlinedButtonColors(contentColor = textSilver),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = TextSilver),
         ) {
             Text(
                 text = stringResource(id = R.string.back_to_main),

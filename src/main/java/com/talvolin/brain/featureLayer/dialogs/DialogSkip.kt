@@ -1,0 +1,89 @@
+package com.talvolin.brain.featureLayer.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.talvolin.brain.R
+import com.talvolin.brain.databinding.LayoutSkipDialogBinding
+
+// Not enough keys to skip the level: offers a video or the shop
+class DialogSkip : DialogFragment() {
+
+    var callback: Callback? = null
+
+    companion object {
+
+        fun newInstance(): DialogSkip {
+            return DialogSkip()
+        }
+    }
+
+    interface Callback {
+        fun onVideo()
+        fun onClickShopShow()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            callback = context as Callback
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        val dialog: AlertDialog?
+
+        val activity = activity
+
+        if (activity != null) {
+
+            val binding = LayoutSkipDialogBinding.inflate(activity.layoutInflater)
+
+            // A skip costs two keys
+            binding.ntKeays.setNum("2")
+
+            binding.btnVideo.setOnClickListener {
+                callback?.onVideo()
+                dismiss()
+            }
+
+            binding.btnShop.setOnClickListener {
+                callback?.onClickShopShow()
+                dismiss()
+            }
+
+            val btnBuilder = AlertDialog.Builder(activity)
+                    .setCustomTitle(
+                            (activity.layoutInflater.inflate(R.layout.textview_title_skip, null) as TextView)
+                                    .also {
+                                        it.setText(R.string.skip_level)
+                                    })
+                    .setNegativeButton(android.R.string.cancel) { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                    .setView(binding.root)
+
+            dialog = btnBuilder.create()
+
+        } else
+            dialog = null
+
+        return dialog ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        context?.let {
+            (this.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).
+                    setTextColor(ContextCompat.getColor(it, R.color.green_light))
+        }
+    }
+}

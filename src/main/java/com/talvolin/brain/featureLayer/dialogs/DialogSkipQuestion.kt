@@ -1,0 +1,83 @@
+package com.talvolin.brain.featureLayer.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.talvolin.brain.R
+import com.talvolin.brain.databinding.LayoutSkipQuestionDialogBinding
+
+// Asks whether to skip the level for two keys
+class DialogSkipQuestion : DialogFragment() {
+
+    var listener: Listener? = null
+
+    companion object {
+
+        fun newInstance(): DialogSkipQuestion {
+            return DialogSkipQuestion()
+        }
+    }
+
+    interface Listener {
+        fun onClickSkipLevel()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            listener = context as Listener
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        val dialog: AlertDialog?
+
+        val activity = activity
+
+        if (activity != null) {
+
+            val binding = LayoutSkipQuestionDialogBinding.inflate(activity.layoutInflater)
+
+            binding.tvMsg2.setText(R.string.want_to_skip)
+            binding.ntKeays.setNum("2")
+
+            binding.btnSkip.setOnClickListener {
+                listener?.onClickSkipLevel()
+                dismiss()
+            }
+
+            val btnBuilder = AlertDialog.Builder(activity)
+                    .setCustomTitle(
+                            (activity.layoutInflater.inflate(R.layout.textview_title_skip, null) as TextView)
+                                    .also {
+                                        it.setText(R.string.skip_level)
+                                    })
+                    .setNegativeButton(android.R.string.cancel) { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                    .setView(binding.root)
+
+            dialog = btnBuilder.create()
+
+        } else
+            dialog = null
+
+        return dialog ?: throw IllegalStateException("Activity cannot be null")
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        context?.let {
+            (this.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).
+                    setTextColor(ContextCompat.getColor(it, R.color.green_light))
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.talvolin.brain.featureLevel
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.talvolin.brain.R
+import com.talvolin.brain.databinding.OpenAllLevelsDialogBinding
+
+// A level not yet reached is closed: offers to buy all levels, once the products are loaded
+class DialogLevelOpen : DialogFragment() {
+
+    var callback: Callback? = null
+
+    companion object {
+
+        const val LOADED = "LOADED"
+
+        fun newInstance(loaded: Boolean): DialogLevelOpen {
+            val dialog = DialogLevelOpen()
+
+            val args = Bundle()
+            args.putBoolean(LOADED, loaded)
+            dialog.arguments = args
+
+            return dialog
+        }
+    }
+
+    interface Callback {
+        fun onAllOpenLevel()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            callback = context as Callback
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        var dialog: Dialog? = null
+
+        val activity = activity
+
+        if (activity != null) {
+            val binding = OpenAllLevelsDialogBinding.inflate(activity.layoutInflater)
+
+            binding.tvMsg.setText(R.string.txt_dlg_open_all_levels)
+            binding.btnOpen.isEnabled = arguments?.getBoolean(LOADED, false) ?: false
+
+            binding.btnOpen.setOnClickListener {
+                callback?.onAllOpenLevel()
+                dismiss()
+            }
+
+            binding.btnCancel.setOnClickListener {
+                dismiss()
+            }
+
+            dialog = AlertDialog.Builder(activity)
+                    .setTitle(R.string.level_closed)
+                    .setView(binding.root)
+                    .create()
+        }
+
+        return dialog ?: throw IllegalStateException("Activity cannot be null")
+    }
+}
