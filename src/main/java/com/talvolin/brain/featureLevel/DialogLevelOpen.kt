@@ -1,12 +1,14 @@
 package com.talvolin.brain.featureLevel
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.talvolin.brain.R
-import com.talvolin.brain.databinding.OpenAllLevelsDialogBinding
 
 // A level not yet reached is closed: offers to buy all levels, once the products are loaded
 class DialogLevelOpen : DialogFragment() {
@@ -48,23 +50,25 @@ class DialogLevelOpen : DialogFragment() {
         val activity = activity
 
         if (activity != null) {
-            val binding = OpenAllLevelsDialogBinding.inflate(activity.layoutInflater)
+            @SuppressLint("InflateParams")
+            val view = View.inflate(context, R.layout.open_all_levels_dialog, null)
+            val btnOpen = view.findViewById<View>(R.id.btnOpen)
 
-            binding.tvMsg.setText(R.string.txt_dlg_open_all_levels)
-            binding.btnOpen.isEnabled = arguments?.getBoolean(LOADED, false) ?: false
+            view.findViewById<TextView>(R.id.tvMsg).setText(R.string.txt_dlg_open_all_levels)
+            btnOpen.isEnabled = arguments?.getBoolean(LOADED, false) ?: false
 
-            binding.btnOpen.setOnClickListener {
+            btnOpen.setOnClickListener {
                 callback?.onAllOpenLevel()
                 dismiss()
             }
 
-            binding.btnCancel.setOnClickListener {
+            view.findViewById<View>(R.id.btnCancel).setOnClickListener {
                 dismiss()
             }
 
             dialog = AlertDialog.Builder(activity)
                     .setTitle(R.string.level_closed)
-                    .setView(binding.root)
+                    .setView(view)
                     .create()
         }
 

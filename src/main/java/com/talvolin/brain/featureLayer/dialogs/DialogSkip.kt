@@ -1,14 +1,16 @@
 package com.talvolin.brain.featureLayer.dialogs
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.talvolin.brain.R
-import com.talvolin.brain.databinding.LayoutSkipDialogBinding
+import com.talvolin.brain.widgets.NumberText
 
 // Not enough keys to skip the level: offers a video or the shop
 class DialogSkip : DialogFragment() {
@@ -44,31 +46,32 @@ class DialogSkip : DialogFragment() {
 
         if (activity != null) {
 
-            val binding = LayoutSkipDialogBinding.inflate(activity.layoutInflater)
+            @SuppressLint("InflateParams")
+            val layout = View.inflate(context, R.layout.layout_skip_dialog, null)
 
             // A skip costs two keys
-            binding.ntKeays.setNum("2")
+            layout.findViewById<NumberText>(R.id.ntKeays).setNum("2")
 
-            binding.btnVideo.setOnClickListener {
+            layout.findViewById<View>(R.id.btnVideo).setOnClickListener {
                 callback?.onVideo()
                 dismiss()
             }
 
-            binding.btnShop.setOnClickListener {
+            layout.findViewById<View>(R.id.btnShop).setOnClickListener {
                 callback?.onClickShopShow()
                 dismiss()
             }
 
             val btnBuilder = AlertDialog.Builder(activity)
                     .setCustomTitle(
-                            (activity.layoutInflater.inflate(R.layout.textview_title_skip, null) as TextView)
+                            (View.inflate(context, R.layout.textview_title_skip, null) as TextView)
                                     .also {
                                         it.setText(R.string.skip_level)
                                     })
                     .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                         dialog.dismiss()
                     }
-                    .setView(binding.root)
+                    .setView(layout)
 
             dialog = btnBuilder.create()
 

@@ -1,14 +1,16 @@
 package com.talvolin.brain.featureLayer.dialogs
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.talvolin.brain.R
-import com.talvolin.brain.databinding.LayoutSkipQuestionDialogBinding
+import com.talvolin.brain.widgets.NumberText
 
 // Asks whether to skip the level for two keys
 class DialogSkipQuestion : DialogFragment() {
@@ -43,26 +45,27 @@ class DialogSkipQuestion : DialogFragment() {
 
         if (activity != null) {
 
-            val binding = LayoutSkipQuestionDialogBinding.inflate(activity.layoutInflater)
+            @SuppressLint("InflateParams")
+            val layout = View.inflate(context, R.layout.layout_skip_question_dialog, null)
 
-            binding.tvMsg2.setText(R.string.want_to_skip)
-            binding.ntKeays.setNum("2")
+            layout.findViewById<TextView>(R.id.tvMsg2).setText(R.string.want_to_skip)
+            layout.findViewById<NumberText>(R.id.ntKeays).setNum("2")
 
-            binding.btnSkip.setOnClickListener {
+            layout.findViewById<View>(R.id.btnSkip).setOnClickListener {
                 listener?.onClickSkipLevel()
                 dismiss()
             }
 
             val btnBuilder = AlertDialog.Builder(activity)
                     .setCustomTitle(
-                            (activity.layoutInflater.inflate(R.layout.textview_title_skip, null) as TextView)
+                            (View.inflate(context, R.layout.textview_title_skip, null) as TextView)
                                     .also {
                                         it.setText(R.string.skip_level)
                                     })
                     .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                         dialog.dismiss()
                     }
-                    .setView(binding.root)
+                    .setView(layout)
 
             dialog = btnBuilder.create()
 
