@@ -1,7 +1,6 @@
 package com.talvolin.brain.featureGame.activitys
 
 import android.view.View
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class MainActivityShareClickClosure2(private val activity: MainActivity) : Lambda<View?>(0), Function0<View?> {
