@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.SystemClock
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.text.Spanned
@@ -57,7 +56,7 @@ object Utils {
 
     // Runs the function only if more than CLICK_INTERVAL ms passed since the last run
     fun clicksProtection(function: () -> Unit) {
-        val now = SystemClock.elapsedRealtime()
+        val now = System.currentTimeMillis()
         if (now - lastClick > CLICK_INTERVAL) {
             lastClick = now
             function()
