@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.talvolin.brain.R
@@ -54,7 +53,6 @@ class DialogLevelOpen : DialogFragment() {
             val view = View.inflate(context, R.layout.open_all_levels_dialog, null)
             val btnOpen = view.findViewById<View>(R.id.btnOpen)
 
-            view.findViewById<TextView>(R.id.tvMsg).setText(R.string.txt_dlg_open_all_levels)
             btnOpen.isEnabled = arguments?.getBoolean(LOADED, false) ?: false
 
             btnOpen.setOnClickListener {
@@ -67,7 +65,6 @@ class DialogLevelOpen : DialogFragment() {
             }
 
             dialog = AlertDialog.Builder(activity)
-                    .setTitle(R.string.level_closed)
                     .setView(view)
                     .create()
         }

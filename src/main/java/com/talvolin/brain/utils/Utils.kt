@@ -31,9 +31,9 @@ object Utils {
             .setType("text/plain")
             .putExtra(
                 Intent.EXTRA_TEXT,
-                activity.getString(R.string.txt_share_app) + " https://play.google.com/store/apps/details?id=" + activity.packageName
+                activity.getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + activity.packageName
             )
-        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.title_dlg_share)))
+        activity.startActivity(Intent.createChooser(intent, null))
     }
 
     fun showChromeTab(activity: Activity, url: String) {

@@ -66,7 +66,7 @@ class DialogSkip : DialogFragment() {
                     .setCustomTitle(
                             (View.inflate(context, R.layout.textview_title_skip, null) as TextView)
                                     .also {
-                                        it.setText(R.string.skip_level)
+                                        it.setText(R.string.new_key)
                                     })
                     .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                         dialog.dismiss()

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
@@ -48,7 +47,6 @@ class DialogSkipQuestion : DialogFragment() {
             @SuppressLint("InflateParams")
             val layout = View.inflate(context, R.layout.layout_skip_question_dialog, null)
 
-            layout.findViewById<TextView>(R.id.tvMsg2).setText(R.string.want_to_skip)
             layout.findViewById<NumberText>(R.id.ntKeays).setNum("2")
 
             layout.findViewById<View>(R.id.btnSkip).setOnClickListener {
@@ -57,11 +55,6 @@ class DialogSkipQuestion : DialogFragment() {
             }
 
             val btnBuilder = AlertDialog.Builder(activity)
-                    .setCustomTitle(
-                            (View.inflate(context, R.layout.textview_title_skip, null) as TextView)
-                                    .also {
-                                        it.setText(R.string.skip_level)
-                                    })
                     .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                         dialog.dismiss()
                     }
