@@ -65,7 +65,7 @@ class Game37Fragment : BaseFragment() {
         vCrok?.setOnClickListener { this.showFalseMark(it.x, it.y) }
 
         btnHint?.setOnClickListener { flayCork(view) }
-        setOnMoving(false)
+        onMoving = false
 
         root?.let { createDragListener(it) }
         vBottle?.let { initDragAndDrop(it) }

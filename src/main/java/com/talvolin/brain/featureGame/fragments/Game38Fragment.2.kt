@@ -1,13 +1,17 @@
 package com.talvolin.brain.featureGame.fragments
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.DragEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
+
+private const val ARG_PARAM1 = "param1"
 
 class Game38Fragment : BaseFragment() {
     private var levelDone = false
@@ -51,9 +55,9 @@ class Game38Fragment : BaseFragment() {
         RED, BLUE, YELLOW, VIOLET, GREEN, ORANGE, BLACK
     }
 
-    private var colorB1 = COLOR.RED
-    private var colorB2 = COLOR.YELLOW
-    private var colorB3 = COLOR.BLUE
+    internal var colorB1 = COLOR.RED
+    internal var colorB2 = COLOR.YELLOW
+    internal var colorB3 = COLOR.BLUE
 
     override fun getKey(): Int? {
         return param1
@@ -91,7 +95,7 @@ class Game38Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         rootLayout?.let {
             createDragListener(it)
         }
@@ -130,13 +134,13 @@ class Game38Fragment : BaseFragment() {
                     if (event.localState == vB3) {
                         vB3?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB3, colorB1) {
-                            colorB3 = it
+                            colorB1 = it
                         }
                     }
                     if (event.localState == vB2) {
                         vB2?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB2, colorB1) {
-                            colorB2 = it
+                            colorB1 = it
                         }
                     }
                     return@setOnDragListener v != event.localState
@@ -160,13 +164,13 @@ class Game38Fragment : BaseFragment() {
                     if (event.localState == vB3) {
                         vB3?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB3, colorB2) {
-                            colorB3 = it
+                            colorB2 = it
                         }
                     }
                     if (event.localState == vB1) {
                         vB1?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB1, colorB2) {
-                            colorB1 = it
+                            colorB2 = it
                         }
                     }
                     return@setOnDragListener v != event.localState
@@ -190,13 +194,13 @@ class Game38Fragment : BaseFragment() {
                     if (event.localState == vB2) {
                         vB2?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB2, colorB3) {
-                            colorB2 = it
+                            colorB3 = it
                         }
                     }
                     if (event.localState == vB1) {
                         vB1?.visibility = View.GONE
                         cfgColor(v as ImageView, colorB1, colorB3) {
-                            colorB1 = it
+                            colorB3 = it
                         }
                     }
                     return@setOnDragListener v != event.localState
@@ -213,6 +217,9 @@ class Game38Fragment : BaseFragment() {
             v != event.localState
         }
     }
+
+    // The canvas drawable for the given id; the receiver is not used
+    private fun Int.findDrawable(id: Int): Drawable? = context?.let { ContextCompat.getDrawable(it, id) }
 
     // Finds the color mixed from c1 and c2, in either order
     private fun cfgColor(iv: ImageView, c1: COLOR, c2: COLOR, function: (COLOR) -> Unit) {

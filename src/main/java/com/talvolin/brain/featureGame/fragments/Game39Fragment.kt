@@ -58,7 +58,7 @@ class Game39Fragment : BaseFragment() {
     }
 
     private fun doneLambda5() {
-        (activity as? MainContract.MainView)?.gameDone(correct = true, key = param1)
+        (activity as? MainContract.MainView)?.gameDone(true, param1)
     }
 
     val editAnswer by lazy {

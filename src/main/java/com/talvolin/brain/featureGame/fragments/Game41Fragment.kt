@@ -18,8 +18,7 @@ private const val ARG_PARAM1 = "param1"
 class Game41Fragment : BaseFragment() {
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +62,7 @@ class Game41Fragment : BaseFragment() {
 
         tcl1?.setOnClickListener {
             postUI(1320L) {
-                (activity as? MainContract.MainView)?.gameDone(true, key)
+                (activity as? MainContract.MainView)?.gameDone(true, param1)
             }
 
             showTrueMark(it.x, it.y)

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,8 +21,7 @@ class Game42AnimationEndListener(private val fragment: Game42Fragment,private va
                 if(fragment.onDone) {
                     fragment.showTrueMark(x, y)
                     view.postDelayed({
-                        (fragment.activity as MenuGameAndAnswerGameActivity).getData(true)
-                        fragment.findNavController().navigateUp()
+                        (fragment.activity as? MainContract.MainView)?.gameDone(true, fragment.param1)
 
                     }, 1320L)
                 }else{

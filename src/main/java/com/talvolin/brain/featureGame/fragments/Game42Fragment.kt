@@ -25,13 +25,12 @@ class Game42Fragment : BaseFragment() {
     val view11: View? by lazy { view?.findViewById<View>(R.id.view11) }
 
     var animatorSet: AnimatorSet? = null
-    private var onDone = false
+    internal var onDone = false
 
     @JvmField
     var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     companion object {
         @JvmStatic
@@ -107,13 +106,13 @@ class Game42Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        rootLayout?.createDragListener()
+        rootLayout?.let { createDragListener(it) }
 
-        view4?.initDragAndDrop()
+        view4?.let { initDragAndDrop(it) }
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
-        setOnMoving(false)
+        onMoving = false
 
         vLamp?.setOnClickListener {
             forwardClickToWire()
@@ -157,13 +156,7 @@ class Game42Fragment : BaseFragment() {
             interpolator = AccelerateInterpolator()
             start()
 
-            addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    if (!onDone) {
-                        vClProvod?.isClickable = true
-                    }
-                }
-            })
+            addListener(Game42AnimationEndListener(this@Game42Fragment, view))
         }
     }
 

@@ -30,13 +30,13 @@ class Game43Fragment : BaseFragment() {
     val vDrop1 by lazy { view?.findViewById<ImageView>(R.id.vDrop1) }
     val vDrop2 by lazy { view?.findViewById<ImageView>(R.id.vDrop2) }
 
-    private var param1: Int? = null
-    private var topPressed = false
-    private var runningShownDrops = false
-    private var countShake: Long = 0
+    internal var param1: Int? = null
+    internal var topPressed = false
+    internal var runningShownDrops = false
+    internal var countShake: Long = 0
 
     override var problemLevel: Boolean = true
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,11 +61,11 @@ class Game43Fragment : BaseFragment() {
         } catch (_: Exception) {}
     }
 
-    private val sensorManager: SensorManager by lazy {
+    internal val sensorManager: SensorManager by lazy {
         requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
-    private val sensor: Sensor by lazy {
+    internal val sensor: Sensor by lazy {
         sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION)
     }
 
@@ -91,16 +91,20 @@ class Game43Fragment : BaseFragment() {
 
         if (isVisible) {
             showFalseMark(ivColb?.x ?: 0f, ivColb?.y ?: 0f)
-            lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    countShake = 0
-                    showDrop(false)
-                }
-            }
+            lifecycleScope.launch(Dispatchers.IO, block = FailGameCoroutine(this))
             showDrop(true)
         }
         countShake = 0
     }
+
+    // Hides the drops again once the fail pause is over
+    fun failGameUi() {
+        countShake = 0
+        showDrop(false)
+    }
+
+    // Holding the top while shaking wins; shaking without holding it fails
+    private val shakeListener = ShakeSensorListener(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,7 +122,7 @@ class Game43Fragment : BaseFragment() {
                 else -> false
             }
         }
-        sensorManager.registerListener(listener, sensor,
+        sensorManager.registerListener(shakeListener, sensor,
             SensorManager.SENSOR_DELAY_GAME)
         btnHint?.setOnClickListener {
             showTrueMark(ivColb?.x ?: 0f, ivColb?.y ?: 0f)
@@ -167,7 +171,7 @@ class Game43Fragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        sensorManager.unregisterListener(listener)
+        sensorManager.unregisterListener(shakeListener)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.DragEvent
@@ -210,6 +211,11 @@ class Game44Fragment : BaseFragment() {
         }
     }
 
+
+    // Starts the running animation when the squirrel's image is an animation list
+    private fun animFromDrawable(iv: ImageView?) {
+        (iv?.drawable as? AnimationDrawable)?.start()
+    }
 
     internal fun animateFail() {
         val anim1 = ObjectAnimator.ofFloat(vSqu, "translationY", (vSqu?.height?.toFloat() ?: 0f) * 2f)

@@ -60,7 +60,7 @@ class Game47Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         rootLayout?.let { createDragListener(it) }
 

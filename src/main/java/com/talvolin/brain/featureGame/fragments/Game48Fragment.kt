@@ -13,8 +13,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game48Fragment : BaseFragment() {
     private var param1: Int? = null
-    override val key
-        get() = param1
+    override fun getKey() = param1
 
     private var currentCount = 0
     val ivNext: View?  by lazy { view?.findViewById(R.id.ivNext) }

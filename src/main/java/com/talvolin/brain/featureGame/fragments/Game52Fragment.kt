@@ -111,7 +111,7 @@ class Game52Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         vHummer?.apply { initDragAndDrop(this) }
         vCandle?.apply { initDragAndDrop(this) }
         vNut?.apply { initDragAndDrop(this) }

@@ -122,7 +122,7 @@ class Game54Fragment : BaseFragment() {
             this.initDragAndDrop(it)
         }
 
-        setOnMoving(false)
+        onMoving = false
 
         vv1?.setOnDragListener { _, event ->
 

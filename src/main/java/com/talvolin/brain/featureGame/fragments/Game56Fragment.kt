@@ -50,7 +50,7 @@ class Game56Fragment : BaseFragment() {
         vMoon?.apply {
             initDragAndDrop(this)
         }
-        setOnMoving(false)
+        onMoving = false
         vValera?.setOnClickListener {
             showFalseMark(it.x, it.y)
         }
@@ -63,8 +63,8 @@ class Game56Fragment : BaseFragment() {
         val parentW = rootLayout?.width ?: 0
         val parentH = rootLayout?.height ?: 0
 
-        val xEnd = getEndCoordinates()[v]?.x ?: (v.width / 2 + 0f)
-        val yEnd = getEndCoordinates()[v]?.y ?: (0f + v.height / 2)
+        val xEnd = endCoordinates[v]?.x ?: (v.width / 2 + 0f)
+        val yEnd = endCoordinates[v]?.y ?: (0f + v.height / 2)
 
         // The moon counts as removed once it is dropped within 17 px of the layout's edge
         val xRange = xEnd > 17 && xEnd < (parentW - 17)

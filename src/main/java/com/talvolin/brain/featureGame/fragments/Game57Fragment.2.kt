@@ -1,5 +1,6 @@
 package com.talvolin.brain.featureGame.fragments
 
+import android.content.ClipData
 import android.os.Bundle
 import android.view.DragEvent
 import android.view.LayoutInflater
@@ -9,12 +10,15 @@ import android.view.ViewGroup
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
+// TODO: Rename parameter arg names, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+
 class Game57Fragment : BaseFragment() {
 
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     val vm1: View? by lazy(Game57FragmentVm1Closure2(this))
     val vm2: View? by lazy(Game57FragmentVm2Closure2(this))
@@ -164,18 +168,23 @@ class Game57Fragment : BaseFragment() {
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
     }
 
-    private fun onClickMatch(vMatch: View?){
+    internal fun onClickMatch(vMatch: View?){
         vMatch?.visibility = View.GONE
         vMatch?.let { showFalseMark(it.x, it.y) }
         vMatch?.postDelayed({ if (isVisible) vMatch.visibility = View.VISIBLE }, 2000L)
     }
 
-    private fun onClickOk(vMatch: View?){
+    internal fun onClickOk(vMatch: View?){
         vMatch?.visibility = View.GONE
         vMatch?.let { showTrueMark(it.x, it.y) }
         vMatch?.postDelayed({
             (activity as? MainContract.MainView)?.gameDone(true, param1)
         }, 1320L)
+    }
+
+    // Starts a system drag of v with v itself as the local state
+    private fun startDrag(v: View) {
+        v.startDragAndDrop(ClipData.newPlainText("", ""), View.DragShadowBuilder(v), v, 0)
     }
 
     // Calls cb on press and performs a click on release; always consumes the event.

@@ -21,8 +21,7 @@ private const val ARG_PARAM1 = "param1"
 class Game58Fragment : BaseFragment() {
     // TODO: Rename and change types of parameters
     private var param1: Int? = null
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
 
 

@@ -31,8 +31,7 @@ class Game60Fragment : BaseFragment() {
     val ivPrev by lazy { view?.findViewById<View>(R.id.ivPrev) }
     val btnSelect by lazy { view?.findViewById<View>(R.id.btnSelect) }
     private var currentCount = 0
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +50,7 @@ class Game60Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         vTire1?.let { initDragAndDrop(it) }
         vTire2?.let { initDragAndDrop(it) }
         vTire3?.let { initDragAndDrop(it) }

@@ -25,8 +25,7 @@ class Game63Fragment : BaseFragment() {
     val vVirus by lazy { view?.findViewById<View>(R.id.vVirus) }
     val ivVirus by lazy { view?.findViewById<ImageView>(R.id.ivVirus) }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var param1: Int? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class Game63Fragment : BaseFragment() {
         iv2?.let { initDragAndDrop(it) }
         iv3?.let { initDragAndDrop(it) }
         iv4?.let { initDragAndDrop(it) }
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         vVirus?.setOnDragListener(BaseFragmentLambda1(this, 12))
     }
 

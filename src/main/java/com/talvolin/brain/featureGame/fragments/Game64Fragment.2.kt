@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
+private const val ARG_PARAM1 = "param1"
+
 class Game64Fragment : BaseFragment() {
 
     private var param1: Int? = null

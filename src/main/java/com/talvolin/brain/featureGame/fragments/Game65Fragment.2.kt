@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+private const val ARG_PARAM1 = "param1"
+
 class Game65Fragment : BaseFragment() {
 
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
@@ -24,29 +26,29 @@ class Game65Fragment : BaseFragment() {
     }
 
     val iv2: ImageView? by lazy {
-        view?.findViewById(R.id.tile_image_2)
+        view?.findViewById(R.id.iv2)
     }
     val iv3: ImageView? by lazy {
-        view?.findViewById(R.id.tile_image_3)
+        view?.findViewById(R.id.iv3)
     }
     val iv4: ImageView? by lazy {
-        view?.findViewById(R.id.tile_image_4)
+        view?.findViewById(R.id.iv4)
     }
     val iv9: ImageView? by lazy {
-        view?.findViewById(R.id.tile_image_9)
+        view?.findViewById(R.id.iv9)
     }
 
     val lin1: View? by lazy {
-        view?.findViewById(R.id.tile_container_1)
+        view?.findViewById(R.id.lin1)
     }
     val lin2: View? by lazy {
-        view?.findViewById(R.id.tile_container_2)
+        view?.findViewById(R.id.lin2)
     }
     val lin3: View? by lazy {
-        view?.findViewById(R.id.tile_container_3)
+        view?.findViewById(R.id.lin3)
     }
     val lin4: View? by lazy {
-        view?.findViewById(R.id.tile_container_4)
+        view?.findViewById(R.id.lin4)
     }
     var p2 = false
     var p3 = false
@@ -116,7 +118,7 @@ class Game65Fragment : BaseFragment() {
     }
 
     // The puzzle is solved by picking tiles 2 and 3, or tiles 3 and 9
-    private fun finishPlay() {
+    internal fun finishPlay() {
         start.set(false)
         if (p2 && p3) {
             iv2?.apply { showTrueMark(x, y) }
@@ -205,6 +207,5 @@ class Game65Fragment : BaseFragment() {
             }
     }
 
-    private suspend fun endPlayCoroutine() { withContext(Dispatchers.Main) { finishPlay() } }
     override fun getKey() = sourceKey
 }

@@ -8,6 +8,6 @@ internal suspend fun Game65Fragment.endPlayCoroutine() {
     start.set(true)
     delay(1_000)
     withContext(Dispatchers.Main) {
-        endPlayMain()
+        finishPlay()
     }
 }

@@ -19,8 +19,7 @@ private const val ARG_PARAM1 = "param1"
 class Game66Fragment : BaseFragment() {
 
     var param1: Int? = null
-    override val key: Int?
-        get() {
+    override fun getKey(): Int? {
             return param1
         }
 

@@ -81,12 +81,12 @@ class Game67Fragment : BaseFragment() {
             cv1?.setImageResource(R.drawable.ic_ace_of_diamonds_9c)
         }
 
-        setOnDragAndDropShadow(false)
-        cv1?.initDragAndDrop()
-        cv2?.initDragAndDrop()
-        cv3?.initDragAndDrop()
-        cv4?.initDragAndDrop()
-        mainLayout?.createDragListener()
+        onDragAndDropShadow = false
+        cv1?.let { initDragAndDrop(it) }
+        cv2?.let { initDragAndDrop(it) }
+        cv3?.let { initDragAndDrop(it) }
+        cv4?.let { initDragAndDrop(it) }
+        mainLayout?.let { createDragListener(it) }
         setCardView(list[curIndex])
 
         ivNext?.setOnClickListener {

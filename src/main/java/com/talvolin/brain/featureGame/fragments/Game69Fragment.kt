@@ -36,7 +36,7 @@ class Game69Fragment : BaseFragment() {
     val rootLayout by lazy { view?.findViewById<View>(R.id.rootLayout) }
 
     private var param1: Int? = null
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
 
     private var countLeaf = 0
     private var currentCount = 0

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter
 class Game71FragmentAdditionalHintClosure1x2(private val fragment: Game71Fragment, private val defY: Float,
                                              private val defX: Float) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        fragment.setAnimateBlock(false)
+        fragment.animateBlock = false
         fragment.view?.post { moveTvQue1(fragment, defY, defX) }
     }
     companion object {

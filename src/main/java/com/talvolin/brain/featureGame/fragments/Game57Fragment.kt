@@ -1,5 +1,0 @@
-package com.talvolin.brain.featureGame.fragments
-
-// TODO: Rename parameter arg names, choose names that match
-// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
-private const val ARG_PARAM1 = "param1"
