@@ -39,8 +39,7 @@ class Game101Fragment : BaseFragment() {
     var levelFinish: Boolean = false
     var gameFail: Boolean = false
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     val rootLayout: View? by lazy { requireView().vGame101Root }
     val tvQue: View? by lazy { requireView().tvGame101Quen }
@@ -77,9 +76,9 @@ class Game101Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         rootLayout?.let { createDragListener(it) }
-        tvQue?.initDragAndDrop()
+        tvQue?.let { initDragAndDrop(it) }
         vEndBridge?.setOnDragListener { v, event ->
             when (event.action) {
                 DragEvent.ACTION_DRAG_STARTED -> {
@@ -87,7 +86,7 @@ class Game101Fragment : BaseFragment() {
                 }
 
                 DragEvent.ACTION_DRAG_LOCATION -> {
-                    v.dragMove(event)
+                    dragMove(v, event)
                 }
 
                 DragEvent.ACTION_DROP -> {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class Game102Fragment : BaseFragment() {
     private var param1: Int? = null
-    override val key get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

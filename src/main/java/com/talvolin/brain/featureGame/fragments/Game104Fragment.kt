@@ -78,7 +78,7 @@ class Game104Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         rootLayout?.let { createDragListener(it) }
         vCloud1?.let { initDragAndDrop(it) }

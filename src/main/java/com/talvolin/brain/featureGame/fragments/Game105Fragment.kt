@@ -17,8 +17,7 @@ private const val ARG_PARAM1 = "param1"
 class Game105Fragment : BaseFragment() {
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     val editText: AppCompatEditText? by lazy { view?.findViewById<AppCompatEditText>(R.id.editText) }
 

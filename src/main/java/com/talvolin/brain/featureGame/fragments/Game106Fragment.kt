@@ -39,8 +39,7 @@ class Game106Fragment : BaseFragment() {
 
     val rootLayout: View? by lazy { view?.findViewById(R.id.rootLayout) }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var list: MutableMap<Int, Int> = mutableMapOf(
         0 to R.drawable.ic_ace_of_diamonds_8,
@@ -176,7 +175,7 @@ class Game106Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         iv11?.setOnClickListener { it1 ->
             checkFirst(it1, 0)

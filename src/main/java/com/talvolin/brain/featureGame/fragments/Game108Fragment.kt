@@ -12,8 +12,7 @@ import kotlin.coroutines.CombinedContextWriteReplaceClosure
 
 class Game108Fragment : BaseFragment() {
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     // TODO: Rename and change types of parameters
     var param1: Int? = null

@@ -25,8 +25,7 @@ class Game73Fragment : BaseFragment() {
     val ivPrev by lazy { view?.findViewById<View?>(R.id.ivPrev) }
     val btnSelect by lazy { view?.findViewById<View?>(R.id.btnSelect) }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -130,7 +130,7 @@ class Game75Fragment : BaseFragment() {
             true
         }
 
-        setOnMoving(false)
+        onMoving = false
     }
 
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {

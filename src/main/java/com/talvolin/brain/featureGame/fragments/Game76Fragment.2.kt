@@ -53,7 +53,7 @@ class Game76Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         v1?.let { initDragAndDrop(it) }
         v2?.let { initDragAndDrop(it) }

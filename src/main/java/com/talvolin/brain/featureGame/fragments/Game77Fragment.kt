@@ -35,8 +35,7 @@ import kotlinx.coroutines.withContext
 class Game77Fragment : BaseFragment() {
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override var problemLevel = true
 

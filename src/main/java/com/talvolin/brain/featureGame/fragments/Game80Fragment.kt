@@ -28,8 +28,7 @@ private const val ARG_PARAM1 = "param1"
 class Game80Fragment : BaseFragment(R.layout.fragment_game80) {
 
     private var param1: Int? = null
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
     val txtn by lazy { view?.findViewById<TextView>(R.id.txtn) }
     val earth by lazy { view?.findViewById<ImageView>(R.id.earth) }
     val btnOk by lazy { view?.findViewById<View>(R.id.btnb) }

@@ -48,7 +48,7 @@ class Game85Fragment : BaseFragment() {
             showFalseMark(it.x, it.y)
         }
 
-        setOnMoving(false)
+        onMoving = false
         rootLayout?.let { createDragListener(it) }
         vBee?.let { initDragAndDrop(it) }
         // Holding the nose runs the timer; releasing it early stops it

@@ -16,7 +16,7 @@ private const val ARG_PARAM1 = "param1"
 @StabilityInferred(parameters = 0)
 class Game87Fragment : BaseFragment() {
     internal var param1: Int? = null
-    override val key get() = param1
+    override fun getKey(): Int? = param1
 
     private var finish = false
 

@@ -24,8 +24,7 @@ class Game88Fragment: BaseFragment() {
 
     private var param1: Int? = null
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     val btnSelect: View? by lazy { view?.findViewById(R.id.btnSelect) }
     val ivCoin1: View? by lazy { view?.findViewById(R.id.ivCoin1) }
@@ -71,7 +70,7 @@ class Game88Fragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
         ivPiggy?.let { initDragAndDrop(it) }
         ivCoin1?.let{ initDragAndDrop(it) }
         ivCoin2?.let{ initDragAndDrop(it) }

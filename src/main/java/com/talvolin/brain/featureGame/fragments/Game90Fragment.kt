@@ -29,7 +29,7 @@ class Game90Fragment : BaseFragment() {
     private var onJump: Boolean = false
     private var onScale: Boolean = false
 
-    override val key: Int? get() = param1
+    override fun getKey(): Int? = param1
 
     companion object {
         @JvmStatic
@@ -65,7 +65,7 @@ class Game90Fragment : BaseFragment() {
         vMushroom2?.also { initDragAndDrop(it) }
         vMushroom3?.also { initDragAndDrop(it) }
 
-        setOnDragAndDropShadow(disableShadow = false)
+        onDragAndDropShadow = false
 
         vCat?.setOnDragListener { view, event ->
             when (event.action) {

@@ -74,15 +74,15 @@ class Game91Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        rootLayout?.createDragListener()
-        vOval1?.initDragAndDrop()
-        vOval2?.initDragAndDrop()
-        vOval3?.initDragAndDrop()
-        vOval4?.initDragAndDrop()
-        vOval5?.initDragAndDrop()
-        vOval6?.initDragAndDrop()
-        vOval7?.initDragAndDrop()
-        vOval8?.initDragAndDrop()
+        rootLayout?.let { createDragListener(it) }
+        vOval1?.let { initDragAndDrop(it) }
+        vOval2?.let { initDragAndDrop(it) }
+        vOval3?.let { initDragAndDrop(it) }
+        vOval4?.let { initDragAndDrop(it) }
+        vOval5?.let { initDragAndDrop(it) }
+        vOval6?.let { initDragAndDrop(it) }
+        vOval7?.let { initDragAndDrop(it) }
+        vOval8?.let { initDragAndDrop(it) }
 
         stack1.push(vOval4)
         stack1.push(vOval3)
@@ -97,7 +97,7 @@ class Game91Fragment : BaseFragment() {
         listGreen.addAll(listOf(vOval1!!, vOval3!!, vOval6!!, vOval8!!))
         listViolet.addAll(listOf(vOval2!!, vOval4!!, vOval5!!, vOval7!!))
 
-        setOnMoving(false)
+        onMoving = false
 
         vTop1?.setOnDragListener { v, event ->
             when (event.action) {

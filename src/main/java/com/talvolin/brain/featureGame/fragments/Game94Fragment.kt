@@ -87,7 +87,7 @@ class Game94Fragment : BaseFragment() {
             }
         })
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         vSide?.setOnDragListener { view, event ->
             when (event.action) {
@@ -152,8 +152,7 @@ class Game94Fragment : BaseFragment() {
         view.y = y - view.height / 2
     }
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     companion object {
         private const val ARG_PARAM1 = "param1"

@@ -76,26 +76,26 @@ class Game95Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         rootLayout?.let { createDragListener(it) }
 
-        vbl2?.initDragAndDrop()
-        vbl3?.initDragAndDrop()
-        vbl4?.initDragAndDrop()
-        vbl6?.initDragAndDrop()
-        vbl7?.initDragAndDrop()
-        vbl8?.initDragAndDrop()
-        vbl9?.initDragAndDrop()
-        vbl10?.initDragAndDrop()
-        vbl12?.initDragAndDrop()
-        vbl13?.initDragAndDrop()
-        vbl14?.initDragAndDrop()
-        vbl16?.initDragAndDrop()
-        vbl17?.initDragAndDrop()
-        vbl18?.initDragAndDrop()
-        vbl19?.initDragAndDrop()
-        vbl20?.initDragAndDrop()
+        vbl2?.let { initDragAndDrop(it) }
+        vbl3?.let { initDragAndDrop(it) }
+        vbl4?.let { initDragAndDrop(it) }
+        vbl6?.let { initDragAndDrop(it) }
+        vbl7?.let { initDragAndDrop(it) }
+        vbl8?.let { initDragAndDrop(it) }
+        vbl9?.let { initDragAndDrop(it) }
+        vbl10?.let { initDragAndDrop(it) }
+        vbl12?.let { initDragAndDrop(it) }
+        vbl13?.let { initDragAndDrop(it) }
+        vbl14?.let { initDragAndDrop(it) }
+        vbl16?.let { initDragAndDrop(it) }
+        vbl17?.let { initDragAndDrop(it) }
+        vbl18?.let { initDragAndDrop(it) }
+        vbl19?.let { initDragAndDrop(it) }
+        vbl20?.let { initDragAndDrop(it) }
 
         vb20?.setOnDragListener { v, event -> onDragListener(event, v) }
         vb19?.setOnDragListener { v, event -> onDragListener(event, v) }

@@ -67,7 +67,7 @@ public class Game98Fragment : BaseFragment() {
         btnCancel?.let {
             initDragAndDrop(it)
         }
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
 
         btnCancel?.setOnClickListener {

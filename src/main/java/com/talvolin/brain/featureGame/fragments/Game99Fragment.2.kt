@@ -28,8 +28,7 @@ class Game99Fragment : BaseFragment() {
     }
 
     private var param1: Int? = null
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
