@@ -26,6 +26,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+private val ARG_PARAM1 = "param1"
+
 class Game102Fragment : BaseFragment() {
     private var param1: Int? = null
     override fun getKey(): Int? = param1

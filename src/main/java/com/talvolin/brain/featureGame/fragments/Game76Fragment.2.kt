@@ -11,6 +11,8 @@ import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlin.random.Random
 
+private const val ARG_PARAM1 = "param1"
+
 @StabilityInferred(parameters = 0)
 class Game76Fragment : BaseFragment() {
     private var param1: Int? = null

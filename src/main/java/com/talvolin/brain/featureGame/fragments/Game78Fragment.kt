@@ -11,7 +11,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
@@ -56,7 +56,7 @@ class Game78Fragment : BaseFragment() {
         // A double tap within one second cracks the egg open
         egg1?.let { egg1 ->
             compositeDisposable.add(
-                RxView.clicks(egg1)
+                egg1.clicks()
                     .doOnNext {
                         checkClick(egg1)
                     }
@@ -71,7 +71,7 @@ class Game78Fragment : BaseFragment() {
         }
         egg2?.let { egg2 ->
             compositeDisposable.add(
-                RxView.clicks(egg2)
+                egg2.clicks()
                     .doOnNext {
                         checkClick(egg2)
                     }
@@ -86,7 +86,7 @@ class Game78Fragment : BaseFragment() {
         }
         egg3?.let { egg3 ->
             compositeDisposable.add(
-                RxView.clicks(egg3)
+                egg3.clicks()
                     .doOnNext {
                         checkClick(egg3)
                     }
@@ -101,7 +101,7 @@ class Game78Fragment : BaseFragment() {
         }
         egg4?.let { egg4 ->
             compositeDisposable.add(
-                RxView.clicks(egg4)
+                egg4.clicks()
                     .doOnNext {
                         checkClick(egg4)
                     }

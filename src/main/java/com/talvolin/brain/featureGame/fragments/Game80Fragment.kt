@@ -25,7 +25,7 @@ private const val ARG_PARAM1 = "param1"
  * Use the [Game80Fragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class Game80Fragment : BaseFragment(R.layout.fragment_game80) {
+class Game80Fragment : BaseFragment() {
 
     private var param1: Int? = null
     override fun getKey(): Int? = param1
@@ -77,7 +77,7 @@ class Game80Fragment : BaseFragment(R.layout.fragment_game80) {
                     showTrueMark(it.x,it.y)
                 }
                 txtn?.visibility = View.GONE
-                postUI(action = SharedSQLiteStatementStmtClosure2(this, 18))
+                postUI { SharedSQLiteStatementStmtClosure2(this, 18).invoke() }
             }
             timer += 1
 

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
+private const val ARG_PARAM1 = "param1"
+
 @StabilityInferred(parameters = 0)
 class Game81Fragment : BaseFragment() {
 

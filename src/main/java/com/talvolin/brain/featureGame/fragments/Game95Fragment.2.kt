@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import com.talvolin.brain.R
 import kotlin.jvm.JvmStatic
 
+private const val ARG_PARAM1 = "param1"
+
 class Game95Fragment : BaseFragment() {
     private var param1: Int? = null
 

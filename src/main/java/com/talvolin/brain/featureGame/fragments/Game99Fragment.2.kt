@@ -15,6 +15,8 @@ import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlin.random.Random
 
+private const val ARG_PARAM1 = "param1"
+
 class Game99Fragment : BaseFragment() {
 
     companion object {

@@ -1,3 +1,0 @@
-package com.talvolin.brain.featureGame.fragments
-
-private val ARG_PARAM1 = "param1"
