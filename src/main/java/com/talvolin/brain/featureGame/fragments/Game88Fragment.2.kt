@@ -1,5 +1,6 @@
 package com.talvolin.brain.featureGame.fragments
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.DragEvent
 import android.view.DragEvent.ACTION_DRAG_ENDED
@@ -12,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
@@ -42,6 +43,8 @@ class Game88Fragment: BaseFragment() {
 
 
     private var currentCount: Int = 0
+    private var countColor = 0
+    private var count = 0
 
     companion object {
         @JvmStatic
@@ -98,7 +101,7 @@ class Game88Fragment: BaseFragment() {
         // double tap on the piggy
         ivPiggy?.let{ nonNullView ->
             compositeDisposable.add(
-                RxView.clicks(nonNullView)
+                nonNullView.clicks()
                     .buffer(700, TimeUnit.MILLISECONDS, 2)
                     .filter { clickList -> clickList.size > 1 }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +109,7 @@ class Game88Fragment: BaseFragment() {
                         if(currentCount == 13 && checkCoins()) {
                             showTrueMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
                             nonNullView.postDelayed({
-                                (activity as? MainContract.MainView)?.gameDone(success = true, key = param1)
+                                (activity as? MainContract.MainView)?.gameDone(ans = true, d = param1)
                             }, 1900L)
                         } else {
                             showFalseMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
@@ -132,7 +135,7 @@ class Game88Fragment: BaseFragment() {
             if(currentCount == 13 && checkCoins()) {
                 showTrueMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
                 view.postDelayed({
-                    (activity as? MainContract.MainView)?.gameDone(success = true, key = param1)
+                    (activity as? MainContract.MainView)?.gameDone(ans = true, d = param1)
                 }, 380L)
             } else {
                 showFalseMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
@@ -152,6 +155,27 @@ class Game88Fragment: BaseFragment() {
                     ivCoin5?.visibility == INVISIBLE
     }
 
+
+    private fun initTextCount() : View? {
+        textCount?.apply {
+            countColor = Color.WHITE
+            setTextColor(countColor)
+        }
+
+        return textCount
+    }
+
+    private fun changeScoreFromView(value: Int) {
+        textCount?.text = value.toString()
+
+        postUI(delay = 500) {
+            activity?.runOnUiThread {
+                val view : MainContract.MainView? = activity as? MainContract.MainView?
+                view?.gameDone(ans = true, d = param1)
+            }
+        }
+
+    }
 
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
 

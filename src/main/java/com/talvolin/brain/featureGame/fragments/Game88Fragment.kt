@@ -41,23 +41,11 @@ class Game88Fragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_game88, container, false)
     }
 
-    private var countColor = 0
-    private var count = 0
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         rootLayout?.let { createDragListenerWithTouchListener(it, initTextCount(), ivPrev) }
 
-    }
-
-    private fun initTextCount() : View? {
-        textCount?.apply {
-            countColor = Color.WHITE
-            setTextColor(countColor)
-        }
-
-        return textCount
     }
 
     override fun dragStarted(v: View) {
@@ -73,17 +61,5 @@ class Game88Fragment : BaseFragment() {
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
         countColor = 0xFFFFFF - event.x.toInt() * 1000 + (if (event.y.toInt() == 0) 1 else -1) * (event.y.toInt() * 1000)
         textCount?.setTextColor(countColor)
-    }
-
-    private fun changeScoreFromView(value: Int) {
-        textCount?.text = value.toString()
-
-        postUI(delay = 500) {
-            activity?.runOnUiThread {
-                val view : MainContract.MainView? = activity as? MainContract.MainView?
-                view?.gameDone(complete = true, gameKey = param1)
-            }
-        }
-
     }
 }

@@ -31,7 +31,7 @@ class Game89Fragment : BaseFragment() {
 
     override fun dragEnded(v: View) {
         if (sets.size >= 2) postUI(1_320) {
-            (activity as? MainContract.MainView)?.gameDone(complete = true, gameKey = param1)
+            (activity as? MainContract.MainView)?.gameDone(ans = true, d = param1)
         }
     }
 

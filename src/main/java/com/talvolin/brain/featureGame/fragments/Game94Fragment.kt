@@ -48,8 +48,8 @@ class Game94Fragment : BaseFragment() {
 
         val metrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-        dragView?.setDisplayX(metrics.widthPixels)
-        dragView?.setDisplayY(metrics.heightPixels)
+        dragView?.displayX = metrics.widthPixels.toFloat()
+        dragView?.displayY = metrics.heightPixels.toFloat()
 
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -58,31 +58,31 @@ class Game94Fragment : BaseFragment() {
                 }
 
                 postUI {
-                    dragView?.setStartX((vSoldier?.x ?: 0).toFloat() + (vSoldier?.width
-                            ?: 0).toFloat() * 0.95f)
-                    dragView?.setStartY((vSoldier?.y ?: 0).toFloat() + (vSoldier?.height
-                            ?: 0) / 2 * 1.1f)
+                    dragView?.startX = (vSoldier?.x ?: 0).toFloat() + (vSoldier?.width
+                            ?: 0).toFloat() * 0.95f
+                    dragView?.startY = (vSoldier?.y ?: 0).toFloat() + (vSoldier?.height
+                            ?: 0) / 2 * 1.1f
 
-                    dragView?.setXSide1((vSide?.x ?: 0).toFloat())
-                    dragView?.setYSide1((vSide?.y ?: 0).toFloat())
+                    dragView?.xSide1 = (vSide?.x ?: 0).toFloat()
+                    dragView?.ySide1 = (vSide?.y ?: 0).toFloat()
 
-                    dragView?.setXSide2((vSide?.x ?: 0).toFloat() + (vSide?.width
-                            ?: 0).toFloat())
-                    dragView?.setYSide2((vSide?.y ?: 0).toFloat())
+                    dragView?.xSide2 = (vSide?.x ?: 0).toFloat() + (vSide?.width
+                            ?: 0).toFloat()
+                    dragView?.ySide2 = (vSide?.y ?: 0).toFloat()
 
-                    dragView?.setTarget1(Pair(
+                    dragView?.target1 = Pair(
                             Coordinates(vTarget1?.x ?: 0f, vTarget1?.y ?: 0f),
                             Coordinates((vTarget1?.x
                                     ?: 0f) + (vTarget1?.width ?: 0), (vTarget1?.y
                                     ?: 0f) + (vTarget1?.height ?: 0))
-                    ))
+                    )
 
-                    dragView?.setTarget2(Pair(
+                    dragView?.target2 = Pair(
                             Coordinates(vTarget2?.x ?: 0f, vTarget2?.y ?: 0f),
                             Coordinates((vTarget2?.x
                                     ?: 0f) + (vTarget2?.width ?: 0), (vTarget2?.y
                                     ?: 0f) + (vTarget2?.height ?: 0))
-                    ))
+                    )
                 }
             }
         })
@@ -98,10 +98,9 @@ class Game94Fragment : BaseFragment() {
                     if (event.localState == vMirror1) {
                         postUI {
                             vMirror1?.let {
-                                dragView?.setMirror1(Pair(
+                                dragView?.mirror1 = Pair(
                                         Coordinates(it.x, it.y),
                                         Coordinates(it.x + it.width, it.y + it.height))
-                                )
                             }
                         }
                     }
@@ -111,7 +110,7 @@ class Game94Fragment : BaseFragment() {
             true
         }
 
-        dragView?.setOnTarget1 {
+        dragView?.onTarget1 = {
             if (count >= 1) {
                 vTarget1?.alpha = 0.38f
                 showTrueMark(vTarget1?.x ?: 0f, vTarget1?.y ?: 0f)
@@ -128,7 +127,7 @@ class Game94Fragment : BaseFragment() {
             count += 1
         }
 
-        dragView?.setOnTarget2 {
+        dragView?.onTarget2 = {
             if (count >= 1) {
                 vTarget2?.alpha = 0.38f
                 showTrueMark(vTarget2?.x ?: 0f, vTarget2?.y ?: 0f)
