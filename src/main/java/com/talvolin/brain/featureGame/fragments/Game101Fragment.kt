@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.talvolin.brain.R
-import kotlinx.android.synthetic.main.fragment_game101.view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
@@ -41,23 +40,23 @@ class Game101Fragment : BaseFragment() {
 
     override fun getKey(): Int? = param1
 
-    val rootLayout: View? by lazy { requireView().vGame101Root }
-    val tvQue: View? by lazy { requireView().tvGame101Quen }
+    val rootLayout: View? by lazy(Game101FragmentRootLayoutClosure2(this))
+    val tvQue: View? by lazy(Game101FragmentTvQueClosure2(this))
 
-    val vEndBridge: View? by lazy { requireView().vGame101EndBridge }
+    val vEndBridge: View? by lazy(Game101FragmentVEndBridgeClosure2(this))
 
-    val ivNext: View? by lazy { requireView().ivGame101Next }
-    val ivPrev: View? by lazy { requireView().ivGame101Prev }
-    val ivPr: View? by lazy { requireView().ivGame101Pr }
+    val ivNext: View? by lazy(Game101FragmentIvNextClosure2(this))
+    val ivPrev: View? by lazy(Game101FragmentIvPrevClosure2(this))
+    val ivPr: View? by lazy(Game101FragmentIvPrClosure2(this))
 
-    val vSqu: ImageView? by lazy { requireView().vGame101Squ }
-    val vHurd1: ImageView? by lazy { requireView().vGame101Hurd1 }
-    val vHurd2: ImageView? by lazy { requireView().vGame101Hurd2 }
-    val vHurd3: ImageView? by lazy { requireView().vGame101Hurd3 }
+    val vSqu: ImageView? by lazy(Game101FragmentVSquClosure2(this))
+    val vHurd1: ImageView? by lazy(Game101FragmentVHurd1Closure2(this))
+    val vHurd2: ImageView? by lazy(Game101FragmentVHurd2Closure2(this))
+    val vHurd3: ImageView? by lazy(Game101FragmentVHurd3Closure2(this))
 
 
-    val vOreh: View? by lazy { requireView().vGame101Orech }
-    val view3: View? by lazy { requireView().v3 }
+    val vOreh: View? by lazy(Game101FragmentVOrehClosure2(this))
+    val view3: View? by lazy(Game101FragmentView3Closure2(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -349,16 +348,12 @@ class Game101Fragment : BaseFragment() {
 
     private fun startNext() {
         btnPlay()
-        GlobalScope.launch {
-            StartNextCoroutine(this@Game101Fragment)
-        }
+        GlobalScope.launch(block = StartNextCoroutine(this@Game101Fragment))
     }
 
     private fun startPrev() {
         btnPlay()
-        GlobalScope.launch {
-            StartPrevCoroutine(this@Game101Fragment)
-        }
+        GlobalScope.launch(block = StartPrevCoroutine(this@Game101Fragment))
     }
 
     companion object {

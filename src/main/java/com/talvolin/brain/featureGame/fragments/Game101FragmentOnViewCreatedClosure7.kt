@@ -26,3 +26,6 @@ class Game101FragmentOnViewCreatedClosure7(
         }
     }
 }
+
+// The name Game101Fragment calls it by.
+typealias Game101FragmentGlobalLayoutListener = Game101FragmentOnViewCreatedClosure7

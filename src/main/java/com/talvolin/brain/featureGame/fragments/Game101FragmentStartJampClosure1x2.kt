@@ -19,3 +19,6 @@ class Game101FragmentStartJampClosure1x2(
         fragment.onJamp = true
     }
 }
+
+// The name Game101Fragment calls it by.
+typealias StartJampListener = Game101FragmentStartJampClosure1x2

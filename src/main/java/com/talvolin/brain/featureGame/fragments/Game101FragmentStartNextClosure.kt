@@ -51,3 +51,6 @@ class Game101FragmentStartNextClosure(
         }
     }
 }
+
+// The name Game101Fragment calls it by.
+typealias StartNextCoroutine = Game101FragmentStartNextClosure

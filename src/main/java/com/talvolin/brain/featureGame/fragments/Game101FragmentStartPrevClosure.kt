@@ -21,3 +21,6 @@ class Game101FragmentStartPrevClosure(
         }
     }
 }
+
+// The name Game101Fragment calls it by.
+typealias StartPrevCoroutine = Game101FragmentStartPrevClosure

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 private val ARG_PARAM1 = "param1"
 
 class Game102Fragment : BaseFragment() {
-    private var param1: Int? = null
+    internal var param1: Int? = null
     override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class Game102Fragment : BaseFragment() {
     private fun autoBlow() {
         if (!autoBlowProcess) {
             autoBlowProcess = true
-            postUI(1200L, SharedSQLiteStatementStmtClosure2(this, 12))
+            postUI(1200L) { SharedSQLiteStatementStmtClosure2(this, 12).invoke() }
         }
     }
 
@@ -177,8 +177,8 @@ class Game102Fragment : BaseFragment() {
         }
     }
 
-    private var onNext = false
-    private var onPrev = false
+    internal var onNext = false
+    internal var onPrev = false
     var drag = false
 
     var onShowInvoice: MutableMap<View, Boolean> = mutableMapOf()

@@ -14,7 +14,7 @@ import kotlin.jvm.JvmStatic
 private const val ARG_PARAM1 = "param1"
 
 class Game95Fragment : BaseFragment() {
-    private var param1: Int? = null
+    internal var param1: Int? = null
 
     val vCenter: View? by lazy { view?.findViewById<View>(R.id.vCenter) }
 
@@ -160,7 +160,7 @@ class Game95Fragment : BaseFragment() {
         return true
     }
 
-    private fun animateView(v: View, coo: Coordinates?) {
+    internal fun animateView(v: View, coo: Coordinates?) {
         coo?.let {
             v.bringToFront()
             val animator = ObjectAnimator.ofFloat(v, "x", it.x)
@@ -172,7 +172,7 @@ class Game95Fragment : BaseFragment() {
         }
     }
 
-    private fun check() = comparator(vb2, vbl18) && comparator(vb3, vbl16) &&
+    internal fun check() = comparator(vb2, vbl18) && comparator(vb3, vbl16) &&
             comparator(vb4, vbl10) && comparator(vb6, vbl17) && comparator(vb7, vbl6) &&
             comparator(vb8, vbl8) && comparator(vb9, vbl13) && comparator(vb10, vbl12) &&
             comparator(vb12, vbl7) && comparator(vb13, vbl9) && comparator(vb14, vbl2) &&
@@ -183,9 +183,7 @@ class Game95Fragment : BaseFragment() {
         (v1?.x == v2?.x) && (v1?.y == v2?.y)
 
     override fun additionalHint() {
-        postUI(400) {
-            colorsHint?.visibility = View.VISIBLE
-        }
+        postUI(400, Game95FragmentDragEndedClosure(this, 1))
     }
 
     override fun dragEnded(v: View) {
@@ -193,11 +191,12 @@ class Game95Fragment : BaseFragment() {
         postUI(540) {
             if (check()) {
                 vCenter?.visibility = View.VISIBLE
+                Game95FragmentDragEndedClosure(this, 0).invoke()
             }
         }
     }
 
-    private fun findViewByCoordinates(v: View?): View? {
+    internal fun findViewByCoordinates(v: View?): View? {
         listViews.forEach { view ->
             if (v?.x == view.x && v.y == view.y) return view
         }

@@ -19,7 +19,7 @@ private const val ARG_PARAM1 = "param1"
 class Game96Fragment : BaseFragment() {
 
 
-    private var param1: Int? = null
+    internal var param1: Int? = null
     var delta = 0F
     var startX = 0F
     var startY = 0F

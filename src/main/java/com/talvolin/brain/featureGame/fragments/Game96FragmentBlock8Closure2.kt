@@ -3,6 +3,6 @@ package com.talvolin.brain.featureGame.fragments
 import android.view.View
 import com.talvolin.brain.R
 
-class Game96FragmentBlock8Closure2(private val fragment: Game96Fragment) : Function0<Any?> {
+class Game96FragmentBlock8Closure2(private val fragment: Game96Fragment) : Function0<View?> {
     override fun invoke() = fragment.view?.findViewById<View>(R.id.block8)
 }

@@ -163,7 +163,7 @@ class Game99Fragment : BaseFragment() {
     }
 
     override fun additionalHint() {
-        postUI(240, SharedSQLiteStatementStmtClosure2(this, 25))
+        postUI(240) { SharedSQLiteStatementStmtClosure2(this, 25).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,3 +9,6 @@ class Game99FragmentAdditionalHintClosure1x1x1(private val fragment: Game99Fragm
         fragment.dopHint?.visibility = View.GONE
     }
 }
+
+// The name the hub (id 25) uses for this listener.
+typealias Game99AdditionalHintListener = Game99FragmentAdditionalHintClosure1x1x1
