@@ -124,6 +124,16 @@ class Game103Fragment : BaseFragment() {
             }
             true
         }
+
+        // Each tap runs the squirrel a step on; past the finish it wins (SquirrelEndListener)
+        vSquirrel?.setOnClickListener { squirrel ->
+            if (!blockClick) {
+                ObjectAnimator.ofFloat(squirrel, "x", squirrel.x + squirrel.width)
+                    .setDuration(240)
+                    .apply { addListener(SquirrelEndListener(this@Game103Fragment)) }
+                    .start()
+            }
+        }
     }
 
     companion object {

@@ -42,7 +42,7 @@ class Game107Fragment : BaseFragment() {
         vDonut?.setOnTouchListener { v, event -> tListener(event, v) }
         vSnowman?.setOnTouchListener { v, event -> tListener(event, v) }
 
-        dlv?.setListener {
+        dlv?.listener = {
             val list = mutableListOf<Pair<View?, View?>>()
             it.forEach { line ->
                 val st = belongs(line.stX, line.stY)

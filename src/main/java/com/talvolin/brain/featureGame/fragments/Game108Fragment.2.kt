@@ -71,7 +71,7 @@ fun AwesomeComposable(
                     .onGloballyPositioned(
                         remember(standingBmpX, standingBmpY) {
                             Game108FragmentAwesomeComposableClosure1x2x1(standingBmpX, standingBmpY, 1)
-                        }
+                        }::invoke
                     )
                     .align(Alignment.CenterEnd)
                     .padding(bottom = 28.dp)
@@ -101,12 +101,12 @@ fun AwesomeComposable(
                 .onGloballyPositioned(
                     remember(mainBmpW, mainBmpH) {
                         Game108FragmentAwesomeComposableClosure1x2x1(mainBmpW, mainBmpH, 0)
-                    }
+                    }::invoke
                 )
                 .offset(
                     remember(targetVerticalOffset, targetHorizontalOffset) {
                         Game108FragmentAwesomeComposableClosure1x2x1(targetVerticalOffset, targetHorizontalOffset, 2)
-                    }
+                    }::invoke
                 )
                 .align(Alignment.BottomEnd)
                 .padding(end = 32.dp, bottom = 32.dp)
@@ -175,12 +175,12 @@ fun AwesomeComposable(
                 .onGloballyPositioned(
                     remember(windowTargetW, windowTargetH) {
                         Game108FragmentAwesomeComposableClosure1x2x1(windowTargetW, windowTargetH, 3)
-                    }
+                    }::invoke
                 )
                 .offset(
                     remember(windowTargetX, windowTargetY) {
                         Game108FragmentAwesomeComposableClosure1x2x1(windowTargetX, windowTargetY, 4)
-                    }
+                    }::invoke
                 )
                 .offset(
                     y = if (isFirstComposition.value) tag.value.dp else 0.dp

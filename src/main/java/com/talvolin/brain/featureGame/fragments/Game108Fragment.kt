@@ -5,10 +5,8 @@ import android.view.DragEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import com.talvolin.brain.R
-import kotlin.coroutines.CombinedContextWriteReplaceClosure
 
 class Game108Fragment : BaseFragment() {
 
@@ -30,9 +28,9 @@ class Game108Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val compose = view.findViewById<ComposeView?>(R.id.composeView)
-        compose?.setContent(
-            composableLambdaInstance(591188385, true, CombinedContextWriteReplaceClosure(11, this, view))
-        )
+        compose?.setContent {
+            CombinedContextWriteReplaceClosure(11, this, view).let { AwesomeComposable(it::onError, it::onDone) }
+        }
         super.onViewCreated(view, savedInstanceState)
     }
 
