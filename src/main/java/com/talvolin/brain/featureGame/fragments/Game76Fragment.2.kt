@@ -11,6 +11,8 @@ import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlin.random.Random
 
+private const val ARG_PARAM1 = "param1"
+
 @StabilityInferred(parameters = 0)
 class Game76Fragment : BaseFragment() {
     private var param1: Int? = null
@@ -53,7 +55,7 @@ class Game76Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         v1?.let { initDragAndDrop(it) }
         v2?.let { initDragAndDrop(it) }

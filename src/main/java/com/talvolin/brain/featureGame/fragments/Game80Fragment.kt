@@ -25,11 +25,10 @@ private const val ARG_PARAM1 = "param1"
  * Use the [Game80Fragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class Game80Fragment : BaseFragment(R.layout.fragment_game80) {
+class Game80Fragment : BaseFragment() {
 
     private var param1: Int? = null
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
     val txtn by lazy { view?.findViewById<TextView>(R.id.txtn) }
     val earth by lazy { view?.findViewById<ImageView>(R.id.earth) }
     val btnOk by lazy { view?.findViewById<View>(R.id.btnb) }
@@ -78,7 +77,7 @@ class Game80Fragment : BaseFragment(R.layout.fragment_game80) {
                     showTrueMark(it.x,it.y)
                 }
                 txtn?.visibility = View.GONE
-                postUI(action = SharedSQLiteStatementStmtClosure2(this, 18))
+                postUI { SharedSQLiteStatementStmtClosure2(this, 18).invoke() }
             }
             timer += 1
 

@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import com.talvolin.brain.R
 import kotlin.jvm.JvmStatic
 
+private const val ARG_PARAM1 = "param1"
+
 class Game95Fragment : BaseFragment() {
-    private var param1: Int? = null
+    internal var param1: Int? = null
 
     val vCenter: View? by lazy { view?.findViewById<View>(R.id.vCenter) }
 
@@ -76,26 +78,26 @@ class Game95Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnDragAndDropShadow(false)
+        onDragAndDropShadow = false
 
         rootLayout?.let { createDragListener(it) }
 
-        vbl2?.initDragAndDrop()
-        vbl3?.initDragAndDrop()
-        vbl4?.initDragAndDrop()
-        vbl6?.initDragAndDrop()
-        vbl7?.initDragAndDrop()
-        vbl8?.initDragAndDrop()
-        vbl9?.initDragAndDrop()
-        vbl10?.initDragAndDrop()
-        vbl12?.initDragAndDrop()
-        vbl13?.initDragAndDrop()
-        vbl14?.initDragAndDrop()
-        vbl16?.initDragAndDrop()
-        vbl17?.initDragAndDrop()
-        vbl18?.initDragAndDrop()
-        vbl19?.initDragAndDrop()
-        vbl20?.initDragAndDrop()
+        vbl2?.let { initDragAndDrop(it) }
+        vbl3?.let { initDragAndDrop(it) }
+        vbl4?.let { initDragAndDrop(it) }
+        vbl6?.let { initDragAndDrop(it) }
+        vbl7?.let { initDragAndDrop(it) }
+        vbl8?.let { initDragAndDrop(it) }
+        vbl9?.let { initDragAndDrop(it) }
+        vbl10?.let { initDragAndDrop(it) }
+        vbl12?.let { initDragAndDrop(it) }
+        vbl13?.let { initDragAndDrop(it) }
+        vbl14?.let { initDragAndDrop(it) }
+        vbl16?.let { initDragAndDrop(it) }
+        vbl17?.let { initDragAndDrop(it) }
+        vbl18?.let { initDragAndDrop(it) }
+        vbl19?.let { initDragAndDrop(it) }
+        vbl20?.let { initDragAndDrop(it) }
 
         vb20?.setOnDragListener { v, event -> onDragListener(event, v) }
         vb19?.setOnDragListener { v, event -> onDragListener(event, v) }
@@ -158,7 +160,7 @@ class Game95Fragment : BaseFragment() {
         return true
     }
 
-    private fun animateView(v: View, coo: Coordinates?) {
+    internal fun animateView(v: View, coo: Coordinates?) {
         coo?.let {
             v.bringToFront()
             val animator = ObjectAnimator.ofFloat(v, "x", it.x)
@@ -170,7 +172,7 @@ class Game95Fragment : BaseFragment() {
         }
     }
 
-    private fun check() = comparator(vb2, vbl18) && comparator(vb3, vbl16) &&
+    internal fun check() = comparator(vb2, vbl18) && comparator(vb3, vbl16) &&
             comparator(vb4, vbl10) && comparator(vb6, vbl17) && comparator(vb7, vbl6) &&
             comparator(vb8, vbl8) && comparator(vb9, vbl13) && comparator(vb10, vbl12) &&
             comparator(vb12, vbl7) && comparator(vb13, vbl9) && comparator(vb14, vbl2) &&
@@ -181,9 +183,7 @@ class Game95Fragment : BaseFragment() {
         (v1?.x == v2?.x) && (v1?.y == v2?.y)
 
     override fun additionalHint() {
-        postUI(400) {
-            colorsHint?.visibility = View.VISIBLE
-        }
+        postUI(400, Game95FragmentDragEndedClosure(this, 1))
     }
 
     override fun dragEnded(v: View) {
@@ -191,11 +191,12 @@ class Game95Fragment : BaseFragment() {
         postUI(540) {
             if (check()) {
                 vCenter?.visibility = View.VISIBLE
+                Game95FragmentDragEndedClosure(this, 0).invoke()
             }
         }
     }
 
-    private fun findViewByCoordinates(v: View?): View? {
+    internal fun findViewByCoordinates(v: View?): View? {
         listViews.forEach { view ->
             if (v?.x == view.x && v.y == view.y) return view
         }

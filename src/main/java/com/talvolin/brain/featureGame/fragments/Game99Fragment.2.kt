@@ -15,6 +15,8 @@ import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlin.random.Random
 
+private const val ARG_PARAM1 = "param1"
+
 class Game99Fragment : BaseFragment() {
 
     companion object {
@@ -28,8 +30,7 @@ class Game99Fragment : BaseFragment() {
     }
 
     private var param1: Int? = null
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -162,7 +163,7 @@ class Game99Fragment : BaseFragment() {
     }
 
     override fun additionalHint() {
-        postUI(240, SharedSQLiteStatementStmtClosure2(this, 25))
+        postUI(240) { SharedSQLiteStatementStmtClosure2(this, 25).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
