@@ -16,14 +16,19 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Test helpers: the program's own start, state and waits, as the tests share them. */
 object Harness {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Robolectric gives each test new files and preferences; the database singleton is reset to match. */
+    /**
+     * Robolectric gives each test new files and preferences; the database singleton is reset to match. Frames are
+     * spaced 16 ms apart so that endless animations (the splash's loading text) let the looper go idle.
+     */
     fun resetDatabase() {
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
         AroomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartProgram`): the host's part of running the program.
@@ -34,6 +35,7 @@ class StartProgram {
 
     @Test
     fun run() {
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
         val server = ConfigServer.start(Integer.getInteger("config.server.port"), Paths.get("stubs/configserver"))
         try {
             val app = RuntimeEnvironment.getApplication()
