@@ -49,6 +49,10 @@ abstract class BaseFragment : Fragment() {
     /*Control*/
     var onDragAndDropShadow = true
 
+    // Function forms of the setters above, as the levels call them
+    @JvmName("setOnMovingFn") fun setOnMoving(value: Boolean) { onMoving = value }
+    @JvmName("setOnDragAndDropShadowFn") fun setOnDragAndDropShadow(value: Boolean) { onDragAndDropShadow = value }
+
     abstract fun getKey(): Int?
     abstract fun dragEnded(selectedView: View)
     abstract fun dragLocation(x: Float, y: Float, event: DragEvent)
@@ -186,6 +190,8 @@ abstract class BaseFragment : Fragment() {
         listViews.add(selectedView)
     }
 
+    @JvmName("initDragAndDropExt") fun View.initDragAndDrop() = this@BaseFragment.initDragAndDrop(this)
+
     private fun startDragAndDrop(v: View) {
         val key = "${Utils.getAPPLICATION_ID()}${v.id}"
         val item = ClipData.Item(key)
@@ -262,6 +268,14 @@ abstract class BaseFragment : Fragment() {
 
     fun dragMove(v: View, event: DragEvent) {
         dragMove(v.x + event.x, v.y + event.y, event)
+    }
+
+    // Puts a dragged view back where its drag started
+    fun backToPosition(v: View) {
+        originCoordinates[v]?.let {
+            v.x = it.x
+            v.y = it.y
+        }
     }
 
     fun btnPlay() {

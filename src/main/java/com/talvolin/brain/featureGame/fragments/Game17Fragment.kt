@@ -19,8 +19,7 @@ private const val ARG_PARAM1 = "param1"
  */
 class Game17Fragment : BaseFragment() {
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var param1: Int? = null
 
@@ -60,7 +59,7 @@ class Game17Fragment : BaseFragment() {
             showTrueMark(v.x, v.y, ll)
             postUI(1320) {
                 (activity as? MainContract.MainView)?.gameDone(
-                    true, param1 = param1
+                    true, param1
                 )
             }
         }

@@ -12,8 +12,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game20Fragment : BaseFragment() {
 
-    override val key: Int?
-        get() = param1
+    override fun getKey(): Int? = param1
 
     private var param1: Int? = null
     private var sets = mutableSetOf<View>()
@@ -93,7 +92,7 @@ class Game20Fragment : BaseFragment() {
                 DragEvent.ACTION_DROP -> {
                     val view = event.localState as? View
                     view?.let { sets.add(it) }
-                    postUI(action = Game14FragmentDragBagClosure(view, 2))
+                    postUI { Game14FragmentDragBagClosure(view, 2)() }
                 }
             }
             true
