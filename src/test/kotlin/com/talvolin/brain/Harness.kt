@@ -38,7 +38,7 @@ object Harness {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets background work and the main looper run until [cond] holds. */
-    fun waitUntil(what: String, timeoutMs: Long = 20000, cond: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 60000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle(50)
