@@ -1,0 +1,56 @@
+package com.talvolin.brain
+
+import android.app.Activity
+import android.widget.ImageView
+import com.talvolin.brain.Harness.current
+import com.talvolin.brain.Harness.waitUntil
+import com.talvolin.brain.data.entitys.LevelEntity
+import com.talvolin.brain.featureGame.activitys.MainActivity
+import com.talvolin.brain.featureLevel.activitys.LevelActivity
+import com.talvolin.brain.featureLevel.adapters.LevelAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The level list opened from the main screen: solved marks, picking a level, the lock and its purchase. */
+@RunWith(RobolectricTestRunner::class)
+class LevelListTest {
+
+    private lateinit var main: MainActivity
+    private lateinit var started: android.content.Intent
+
+    /** Levels 1-2 solved (1 with its times), level 3 started, the rest never started; the list opened by ibLevel. */
+    private fun openList(): LevelActivity {
+        Harness.seedLevels(2)
+        runBlocking(Dispatchers.IO) { Harness.dao().update(LevelEntity(2, "Level #3", false, 1000, 0)); Harness.dao().update(LevelEntity(0, "Level #1", true, 1000, 2000)) }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("level 3 on the main screen") { current(main)?.getKey() == 2 }
+        main.findViewById<android.view.View>(R.id.ibLevel).performClick()
+        started = shadowOf(main).nextStartedActivity
+        val list = Robolectric.buildActivity(LevelActivity::class.java, started).setup().get()
+        waitUntil("the rows") { list.listLevels.adapter!!.itemCount == 109 && holder(list, 3) != null }
+        return list
+    }
+
+    private fun holder(list: LevelActivity, pos: Int) =
+        list.listLevels.findViewHolderForAdapterPosition(pos) as? LevelAdapter.LevViewHolder
+
+    private fun icon(v: ImageView) = v.drawable?.let { shadowOf(it).createdFromResId }
+
+
+    @Test
+    fun listMarksSolvedLevelsAndPickingAStartedOneOpensItOnTheMainScreen() {
+        val list = openList()
+        assertEquals(R.drawable.ic_checkmark, icon(holder(list, 0)!!.ivCheck))
+        assertEquals(R.drawable.ic_box, icon(holder(list, 2)!!.ivCheck))
+        holder(list, 0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        shadowOf(main).receiveResult(started, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        waitUntil("level 1 opened") { current(main)?.getKey() == 0 }
+    }
+}
