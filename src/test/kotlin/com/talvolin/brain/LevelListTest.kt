@@ -3,6 +3,8 @@ package com.talvolin.brain
 import android.app.Activity
 import android.widget.ImageView
 import com.talvolin.brain.Harness.current
+import com.talvolin.brain.Harness.dialog
+import com.talvolin.brain.Harness.dialogView
 import com.talvolin.brain.Harness.waitUntil
 import com.talvolin.brain.data.entitys.LevelEntity
 import com.talvolin.brain.featureGame.activitys.MainActivity
@@ -11,6 +13,7 @@ import com.talvolin.brain.featureLevel.adapters.LevelAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +45,10 @@ class LevelListTest {
 
     private fun icon(v: ImageView) = v.drawable?.let { shadowOf(it).createdFromResId }
 
+    private fun lock(list: LevelActivity): Int? {
+        waitUntil("row 4 laid out") { holder(list, 3) != null }
+        return icon(holder(list, 3)!!.ivLock)
+    }
 
     @Test
     fun listMarksSolvedLevelsAndPickingAStartedOneOpensItOnTheMainScreen() {
@@ -52,5 +59,17 @@ class LevelListTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
         shadowOf(main).receiveResult(started, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         waitUntil("level 1 opened") { current(main)?.getKey() == 0 }
+    }
+
+    @Test
+    fun neverStartedLevelStaysLockedWhileUnpaid() {
+        val list = openList()
+        assertEquals(R.drawable.ic_padlock, lock(list))
+        holder(list, 3)!!.itemView.performClick()
+        waitUntil("open dialog") { dialog(list, "DialogLevelOpen")?.dialog?.isShowing == true }
+        dialogView<android.view.View>(list, "DialogLevelOpen", R.id.btnOpen).performClick()
+        Harness.idle(1000)
+        assertFalse(list.isFinishing)
+        assertEquals(R.drawable.ic_padlock, lock(list))
     }
 }
