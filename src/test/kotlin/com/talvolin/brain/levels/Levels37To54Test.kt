@@ -1,0 +1,92 @@
+package com.talvolin.brain.levels
+
+import android.os.SystemClock
+import android.view.DragEvent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.talvolin.brain.Harness
+import com.talvolin.brain.Harness.idle
+import com.talvolin.brain.R
+import com.talvolin.brain.featureGame.activitys.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.DragEventBuilder
+
+/** The level's own inputs on the current fragment's views, shared by the level win tests. */
+internal fun <T : View> MainActivity.v(id: Int): T = Harness.current(this)!!.requireView().findViewById(id)
+internal fun MainActivity.click(id: Int) { v<View>(id).performClick(); idle(10) }
+internal fun MainActivity.type(id: Int, s: String) = v<EditText>(id).setText(s)
+internal fun drag(target: View, action: Int, local: Any?, x: Float = 0f, y: Float = 0f) {
+    target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(x).setY(y).setLocalState(local).build())
+}
+internal fun dropOn(target: View, item: View) {
+    drag(target, DragEvent.ACTION_DRAG_STARTED, item); drag(target, DragEvent.ACTION_DROP, item)
+}
+internal fun touch(view: View, action: Int, x: Float = 5f, y: Float = 5f) {
+    val t = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+}
+internal fun fling(view: View, dx: Float, dy: Float) {
+    val t = SystemClock.uptimeMillis(); val x0 = 150f; val y0 = 150f
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x0 + dx / 2, y0 + dy / 2, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x0 + dx, y0 + dy, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x0 + dx, y0 + dy, 0))
+    idle(10)
+}
+internal fun MainActivity.drawable(id: Int) = shadowOf(v<ImageView>(id).drawable).createdFromResId
+
+/** Levels 37-54 won from the main screen with each level's own winning input. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class Levels37To54Test {
+
+    private fun win(id: Int, input: MainActivity.() -> Unit) =
+        Harness.openLevel(id).let { it.input(); Harness.assertWon(it, id) }
+
+    @Test fun level37BottleTiltedLongEnough() = win(36) {
+        val root = v<View>(R.id.root); val b = v<View>(R.id.vBottle)
+        drag(root, DragEvent.ACTION_DRAG_STARTED, b)
+        repeat(300) { drag(root, DragEvent.ACTION_DRAG_LOCATION, b, 700f, 700f) }
+        drag(root, DragEvent.ACTION_DRAG_ENDED, b)
+    }
+
+    @Test fun level38BatteriesThenPen() = win(37) {
+        val b1 = v<View>(R.id.vB1); val pen = v<View>(R.id.vPen); val km = v<View>(R.id.vKm)
+        dropOn(b1, v(R.id.vB3)); dropOn(b1, v(R.id.vB2))
+        drag(v(R.id.rootLayout), DragEvent.ACTION_DRAG_STARTED, pen)
+        drag(b1, DragEvent.ACTION_DRAG_STARTED, pen); drag(b1, DragEvent.ACTION_DRAG_ENTERED, pen)
+        drag(km, DragEvent.ACTION_DRAG_STARTED, pen); drag(km, DragEvent.ACTION_DRAG_ENTERED, pen)
+        drag(v(R.id.rootLayout), DragEvent.ACTION_DRAG_ENDED, pen)
+    }
+
+    @Test fun level39Answer() = win(38) { type(R.id.editAnswer, "4"); click(R.id.btnOk) }
+
+    @Test fun level44NutToSquirrel() = win(43) { dropOn(v(R.id.vSqu), v(R.id.vOreh)) }
+
+    @Test fun level45Answer() = win(44) { type(R.id.editAnswer, "1"); click(R.id.btnOk) }
+
+    @Test fun level46Pick() = win(45) { repeat(6) { click(R.id.ivNext) }; click(R.id.btnSelect) }
+
+    @Test fun level49CountAfterStart() = win(48) { click(R.id.btnStart); type(R.id.editAnswer, "21"); click(R.id.btnOk) }
+
+    @Test fun level50Pick() = win(49) { click(R.id.ivNext); click(R.id.btnSelect) }
+
+    @Test fun level51Code() = win(50) { click(R.id.btn7); click(R.id.btn7); click(R.id.btn2) }
+
+    @Test fun level52EverythingInTheBox() = win(51) {
+        val box = v<View>(R.id.vBox)
+        listOf(R.id.vHummer, R.id.vCandle, R.id.vNut, R.id.tvQue).forEach { dropOn(box, v(it)); idle(600) }
+    }
+
+    @Test fun level54HammerOnMole() = win(53) {
+        val h = v<View>(R.id.vHummer); val m = v<View>(R.id.vMole1)
+        drag(h, DragEvent.ACTION_DRAG_STARTED, m); drag(h, DragEvent.ACTION_DRAG_ENTERED, m)
+        drag(h, DragEvent.ACTION_DRAG_ENDED, m)
+    }
+}
