@@ -17,6 +17,7 @@ class LevelRepositoryTest {
 
     @Test
     fun solvedLevelIsReadBackFromTheDatabaseFile() = runBlocking(Dispatchers.IO) {
+        com.talvolin.brain.Harness.resetDatabase()
         val dao = AroomDatabase.getDatabase(RuntimeEnvironment.getApplication(), GlobalScope).levelDao()
         for (id in 0..2) LevelRepository(dao).insert(LevelEntity(id, "Level #${id + 1}", false, 0, 0))
         val repo = LevelRepository(dao)
