@@ -1,0 +1,84 @@
+package com.talvolin.brain.levels
+
+import android.view.DragEvent
+import android.view.MotionEvent.ACTION_DOWN
+import android.view.MotionEvent.ACTION_MOVE
+import android.view.MotionEvent.ACTION_UP
+import com.talvolin.brain.Harness
+import com.talvolin.brain.Harness.idle
+import com.talvolin.brain.R
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Levels 73..90 won from the main screen by each level's own winning input. */
+@RunWith(RobolectricTestRunner::class)
+class Levels73To90Test {
+
+    @Before
+    fun fresh() = Harness.resetDatabase()
+
+    private fun level(id: Int, win: Input.() -> Unit) {
+        val a = Harness.openLevel(id)
+        Input(a).win()
+        Harness.assertWon(a, id)
+    }
+
+    @Test fun game73() = level(72) { repeat(9) { tap(R.id.ivNext) }; tap(R.id.btnSelect) }
+
+    @Test fun game74() = level(73) { repeat(12) { tap(R.id.ivNext) }; tap(R.id.btnSelect) }
+
+    @Test fun game75() = level(74) {
+        val swan = v(R.id.vSwan1)
+        dragOnto(v(R.id.vBlack), swan, listOf(v(R.id.rootLayout), swan)); tap(R.id.vSwan1)
+    }
+
+    @Test fun game76() = level(75) { tap(R.id.tcl1) }
+
+    @Test fun game77() = level(76) {
+        val r = v(R.id.vRoot)
+        ev(r, ACTION_DOWN, 100f, 500f); ev(r, ACTION_MOVE, 100f, 400f, 10); ev(r, ACTION_MOVE, 100f, 250f, 20); ev(r, ACTION_UP, 100f, 100f, 30)
+    }
+
+    @Test fun game79() = level(78) { type(R.id.editAnswer, "12", R.id.btnOk) }
+
+    @Test fun game80() = level(79) { idle(13000) }
+
+    @Test fun game82() = level(81) {
+        tap(R.id.vOrange, R.id.vOrange, R.id.vOrange, R.id.vGreen, R.id.vGreen, R.id.vGreen); idle(1500); tap(R.id.vGreen, R.id.vGreen)
+    }
+
+    @Test fun game84() = level(83) { type(R.id.editAnswer, "61", R.id.btnOk) }
+
+    @Test fun game85() = level(84) { ev(v(R.id.vNose), ACTION_DOWN, 1f, 1f); idle(3500) }
+
+    @Test fun game86() = level(85) {
+        val e = v(R.id.vEmpty)
+        dragOnto(v(R.id.vTriangle), e, listOf(v(R.id.rootLayout), e)); tap(R.id.vRectangle)
+    }
+
+    @Test fun game87() = level(86) {
+        val ls = listOf(v(R.id.rootLayout), v(R.id.vPeople), v(R.id.vSlice)); val p = v(R.id.vPeople); val nap = v(R.id.vNapkin)
+        dragOnto(v(R.id.vSlice), p, ls)
+        ls.forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, nap)) }
+        for (i in 1..6) { val c = if (i % 2 == 1) 800f else 0f; p.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, nap, c, c)) }
+        ls.forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, nap)) }
+    }
+
+    @Test fun game88() = level(87) {
+        val piggy = v(R.id.ivPiggy); val ls = listOf(v(R.id.rootLayout), piggy)
+        for (c in listOf(R.id.ivCoin1, R.id.ivCoin2, R.id.ivCoin3, R.id.ivCoin4, R.id.ivCoin5)) dragOnto(v(c), piggy, ls)
+        repeat(13) { tap(R.id.ivNext) }; tap(R.id.btnSelect)
+    }
+
+    @Test fun game89() = level(88) {
+        val o = v(R.id.vOperand2); val s = v(R.id.vSum); val ls = listOf(v(R.id.rootLayout), o, s)
+        dragOnto(v(R.id.vPizza), o, ls); dragOnto(v(R.id.vHurd), s, ls)
+    }
+
+    @Test fun game90() = level(89) {
+        val c = v(R.id.vCat)
+        dragOnto(v(R.id.vMushroom1), c, listOf(v(R.id.rootLayout), c)); idle(500); tap(R.id.btnJump)
+    }
+}
