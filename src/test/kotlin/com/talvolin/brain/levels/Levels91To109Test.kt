@@ -1,0 +1,132 @@
+package com.talvolin.brain.levels
+
+import android.view.DragEvent
+import android.view.MotionEvent.ACTION_DOWN
+import android.view.MotionEvent.ACTION_MOVE
+import android.view.MotionEvent.ACTION_UP
+import android.view.View
+import com.talvolin.brain.Harness
+import com.talvolin.brain.Harness.idle
+import com.talvolin.brain.Harness.waitUntil
+import com.talvolin.brain.R
+import com.talvolin.brain.g2048.Direction
+import com.talvolin.brain.g2048.Game2048View
+import com.talvolin.brain.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Levels 91..108 won from the main screen by each level's own winning input, and the 2048 level, the last one. */
+@RunWith(RobolectricTestRunner::class)
+class Levels91To109Test {
+
+    @Before
+    fun fresh() = Harness.resetDatabase()
+
+    private fun level(id: Int, win: Input.() -> Unit) {
+        val a = Harness.openLevel(id)
+        Input(a).win()
+        Harness.assertWon(a, id)
+    }
+
+    private fun realTime(until: () -> Boolean) {
+        var n = 0
+        while (!until() && n++ < 3000) { Thread.sleep(2); idle(10) }
+    }
+
+    @Test fun game91() = level(90) {
+        val ov = listOf(0, R.id.vOval1, R.id.vOval2, R.id.vOval3, R.id.vOval4, R.id.vOval5, R.id.vOval6, R.id.vOval7, R.id.vOval8)
+        val tube = listOf(0, R.id.vTube1, R.id.vTube2, R.id.vTube3)
+        val ls = listOf(R.id.rootLayout, R.id.vTop1, R.id.vTop2, R.id.vTop3, R.id.vTube1, R.id.vTube2, R.id.vTube3).map { v(it) }
+        for ((o, to) in listOf(1 to 2, 2 to 2, 3 to 2, 5 to 1, 3 to 3, 2 to 1, 3 to 2, 6 to 2, 7 to 1, 8 to 2)) dragOnto(v(ov[o]), v(tube[to]), ls)
+    }
+
+    @Test fun game92() = level(91) { type(R.id.editAnswer, "65", R.id.btnOk) }
+
+    @Test fun game94() = level(93) {
+        val root = v(R.id.rootLayout); val side = v(R.id.vSide); val m = v(R.id.vMirror1); val dv = v(R.id.dragView)
+        listOf(root, side).forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, m)) }
+        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, m, 90f, 437f))
+        listOf(root, side).forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, m)) }
+        idle(100)
+        ev(dv, ACTION_DOWN, 100f, 350f)
+        dv.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(dv.width, dv.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        ev(dv, ACTION_UP, 100f, 350f, 10)
+    }
+
+    @Test fun game97() = level(96) {
+        val r = v(R.id.rootLayout)
+        ev(r, ACTION_DOWN, 10f, 0f); for (i in 1..120) ev(r, ACTION_MOVE, 10f, 100f * i, i * 5L)
+    }
+
+    @Test fun game99() = level(98) { tap(R.id.v1, R.id.v1, R.id.v2, R.id.v3, R.id.v4, R.id.v5) }
+
+    @Test fun game100() = level(99) {
+        val rifle = v(R.id.vRifle); val aim = v(R.id.vAim)
+        for (id in listOf(R.id.vApple1, R.id.vApple2, R.id.vApple3)) {
+            val ap = v(id)
+            ev(rifle, ACTION_DOWN, 500f, 500f); idle(10)
+            val dx = (ap.x + ap.width / 2f) - (aim.x + aim.width / 2f); val dy = (ap.y + ap.height / 2f) - (aim.y + aim.height / 2f)
+            ev(rifle, ACTION_MOVE, 500f - dy / 1.4f, 500f - dx / 1.4f, 10)
+            ev(rifle, ACTION_UP, 500f - dy / 1.4f, 500f - dx / 1.4f, 20); idle(100)
+        }
+    }
+
+    @Test fun game101() = level(100) {
+        val br = v(R.id.vEndBridge)
+        dragOnto(v(R.id.tvQue), br, listOf(v(R.id.rootLayout), br)); idle(1000)
+        ev(v(R.id.ivNext), ACTION_DOWN, 1f, 1f)
+        val sq = v(R.id.vSqu); val o = v(R.id.vOreh)
+        realTime { Harness.isSolved(100) || Math.abs(sq.x - o.x) < sq.height / 2 }
+    }
+
+    @Test fun game102() = level(101) {
+        val y1 = v(R.id.you1)
+        dragOnto(v(R.id.you2), y1, listOf(v(R.id.rootLayout), y1)); idle(500)
+        val b1 = v(R.id.boxer1); val b2 = v(R.id.boxer2)
+        ev(v(R.id.ivNext), ACTION_DOWN, 1f, 1f)
+        realTime { Utils.checkDistance(b1.x, b1.y, b2.x, b2.y, b2.width * 1.6f) }
+        ev(v(R.id.ivNext), ACTION_UP, 1f, 1f); idle(50)
+        tap(R.id.ivPr)
+    }
+
+    @Test fun game104() = level(103) {
+        val pl = v(R.id.vPlant); val ls = listOf(v(R.id.rootLayout), pl, v(R.id.vSun))
+        dragOnto(v(R.id.vCloud1), null, ls); dragOnto(v(R.id.vCloud2), null, ls)
+        dragOnto(v(R.id.vLand), pl, ls); dragOnto(v(R.id.vSeedBag), pl, ls); dragOnto(v(R.id.vWatering), pl, ls)
+    }
+
+    @Test fun game105() = level(104) { type(R.id.editText, "57", R.id.btnOk) }
+
+    @Test fun game106() = level(105) {
+        for ((x, y) in listOf(R.id.iv11 to R.id.iv41, R.id.iv33 to R.id.iv32, R.id.iv34 to R.id.iv43, R.id.iv42 to R.id.iv24,
+                R.id.iv44 to R.id.iv21, R.id.iv12 to R.id.iv14, R.id.iv13 to R.id.iv31, R.id.iv22 to R.id.iv23)) { tap(x, y); idle(1200) }
+    }
+
+    @Test fun game108() = level(107) {
+        val cv = v(R.id.composeView); val d = cv.resources.displayMetrics.density
+        val sx = (cv.width - 180 * d) / 2 + 159 * d; val sy = (cv.height - 280 * d) / 2 + 166 * d
+        val x0 = 89 * d; val y0 = 233 * d; val dx = sx - 62 * d; val dy = sy - 206 * d
+        ev(cv, ACTION_DOWN, x0, y0); idle(20)
+        for (i in 1..10) { ev(cv, ACTION_MOVE, x0 + dx * i / 10, y0 + dy * i / 10, 20L * i); idle(20) }
+        ev(cv, ACTION_UP, x0 + dx, y0 + dy, 240); idle(100)
+        var n = 0; while (!Harness.isSolved(107) && n++ < 80) { Thread.sleep(100); idle(100) }
+    }
+
+    @Test fun game2048WinIsStoredAndTheFinishShows() {
+        val a = Harness.openLevel(108)
+        val f = Harness.current(a)!!.requireView()
+        val game = f.findViewById<Game2048View>(R.id.gameView)
+        game.board!!.cells.forEach { it.fill(0) }
+        game.board!!.cells[0][0] = 1024; game.board!!.cells[0][1] = 1024
+        game.swipe(Direction.LEFT); idle(500)
+        assertEquals(View.VISIBLE, f.findViewById<View>(R.id.tvMsg).visibility)
+        f.findViewById<View>(R.id.btnDone).performClick()
+        waitUntil("2048 stored as solved") { Harness.isSolved(108) }
+        waitUntil("congratulations dialog") { Harness.dialog(a, "DialogLayer")?.dialog?.isShowing == true }
+        Harness.dialogView<View>(a, "DialogLayer", R.id.button5).performClick()
+        waitUntil("the finish view") { a.findViewById<View>(R.id.vFinfish)?.visibility == View.VISIBLE }
+    }
+}
