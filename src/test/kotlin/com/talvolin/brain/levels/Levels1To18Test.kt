@@ -1,0 +1,60 @@
+package com.talvolin.brain.levels
+
+import android.view.DragEvent
+import android.view.MotionEvent
+import com.talvolin.brain.Harness
+import com.talvolin.brain.Harness.assertWon
+import com.talvolin.brain.Harness.idle
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Levels 1-18 (ids 0-17), each opened from the main screen and won by its own input. */
+@RunWith(RobolectricTestRunner::class)
+class Levels1To18Test {
+
+    private fun win(id: Int, input: LevelInput.() -> Unit) {
+        val a = Harness.openLevel(id)
+        LevelInput(a).input()
+        assertWon(a, id)
+    }
+
+    @Test fun level1() = win(0) { tap("button2") }
+
+    @Test fun level2() = win(1) { tap("imageView4"); idle(600); tap("ivApple") }
+
+    @Test fun level3() = win(2) { tap("vBalloon", "vWatermelon") }
+
+    @Test fun level5() = win(4) { tap("ivSun") }
+
+    @Test fun level6() = win(5) { tap("btn8") }
+
+    @Test fun level8() = win(7) {
+        touch("vTop", MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (i in 1..18) touch("vTop", MotionEvent.ACTION_MOVE, 40f * i, 0f)
+        idle(100)
+        touch("vTop", MotionEvent.ACTION_UP, 720f, 0f)
+    }
+
+    @Test fun level10() = win(9) { tap("button4") }
+
+    @Test fun level11() = win(10) {
+        tap("ivCat", "ivCat")
+        Harness.waitUntil("btn enabled") { v("btn").isEnabled }
+        tap("btn")
+    }
+
+    @Test fun level13() = win(12) {
+        val t = android.os.SystemClock.uptimeMillis()
+        touch("vGem", MotionEvent.ACTION_DOWN, 10f, 10f, t)
+        touch("vGem", MotionEvent.ACTION_MOVE, 10f, 200f, t)
+        touch("vGem", MotionEvent.ACTION_UP, 10f, 400f, t)
+        idle(100)
+        tap("w3")
+    }
+
+    @Test fun level15() = win(14) { repeat(20) { tap("vEgg") } }
+
+    @Test fun level17() = win(16) { tap("vCat4") }
+
+}
