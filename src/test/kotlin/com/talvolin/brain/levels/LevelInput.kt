@@ -13,6 +13,10 @@ import org.robolectric.shadows.DragEventBuilder
 internal class LevelInput(private val a: MainActivity) {
     private val root get() = Harness.current(a)!!.requireView()
 
+    init { // Utils' click guard is real-time and outlives a test: the previous test's last click must not swallow this win
+        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
+    }
+
     fun v(name: String): View =
         root.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
             ?: throw AssertionError("no view $name")
