@@ -57,4 +57,14 @@ class Levels1To18Test {
 
     @Test fun level17() = win(16) { tap("vCat4") }
 
+    @Test fun level4() = win(3) { tap("iva2") }
+
+    @Test fun level7() = win(6) { tap("ibb2") }
+
+    @Test fun level9() = win(8) { drop("vFrance", "vOperand2") }
+
+    @Test fun level12() = win(11) { drop("v2", "v1"); tap("v1") }
+
+    @Test fun level16() = win(15) { drop("vAirEmpty", "vEmpty"); repeat(9) { tap("vAirPump") }; tap("vCoin") }
+
 }
