@@ -29,6 +29,8 @@ object Harness {
      */
     fun resetDatabase() {
         ShadowChoreographer.setPostFrameCallbackDelay(16)
+        // the wall-clock guard against double taps must not carry a previous test's win into this one
+        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
         AroomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
@@ -64,8 +66,6 @@ object Harness {
     /** The main screen opened on level [id] (the first unsolved one), as the program opens it. */
     fun openLevel(id: Int): MainActivity {
         seedLevels(id)
-        // the wall-clock guard against double taps must not carry a previous test's win into this one
-        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("level $id on screen") { current(a)?.getKey() == id && current(a)?.view?.isLaidOut == true }
         idle(1500)

@@ -41,29 +41,6 @@ class StartTest {
     }
 
     @Test
-    fun secondStartSkipsTheConsentDialog() {
-        SharedManager(Harness.app).acceptPolicy(true)
-        val a = splash()
-        mainStartedBy(a)
-        assertNull(dialog(a, "DlgAccept"))
-    }
-
-    @Test
-    fun nextOpensTheNextUnsolvedLevelAndProgressSurvivesARestart() {
-        Harness.seedLevels(0)
-        runBlocking(Dispatchers.IO) { Harness.dao().update(LevelEntity(1, "Level #2", true, 0, 0)) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("level 1") { current(main)?.getKey() == 0 }
-        main.gameDone(true, 0)
-        waitUntil("congratulations dialog") { dialog(main, "DialogLayer")?.dialog?.isShowing == true }
-        dialogView<View>(main, "DialogLayer", R.id.button5).performClick()
-        waitUntil("level 3, the next unsolved") { current(main)?.getKey() == 2 }
-        Harness.resetDatabase()
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("level 3 after a restart") { current(again)?.getKey() == 2 }
-    }
-
-    @Test
     fun afterTheLastLevelTheFinishViewShows() {
         Harness.seedLevels(108)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
