@@ -41,6 +41,53 @@ class StartTest {
     }
 
     @Test
+    fun firstRunAsksConsentAndAcceptOpensLevelOneWithTheRowsMade() {
+        val a = splash()
+        waitUntil("consent dialog") { dialog(a, "DlgAccept")?.dialog?.isShowing == true }
+        assertNull(shadowOf(a).peekNextStartedActivity())
+        dialogView<View>(a, "DlgAccept", R.id.btnAccept).performClick()
+        val main = mainStartedBy(a)
+        waitUntil("level 1 on the main screen") { current(main)?.getKey() == 0 }
+        val rows = runBlocking(Dispatchers.IO) { Harness.dao().getLevels() }
+        assertEquals((0..108).toList(), rows.map { it.id })
+        assertEquals(LevelEntity(5, "Level #6", false, 0, 0), rows[5])
+    }
+
+    @Test
+    fun secondStartSkipsTheConsentDialog() {
+        SharedManager(Harness.app).acceptPolicy(true)
+        val a = splash()
+        mainStartedBy(a)
+        assertNull(dialog(a, "DlgAccept"))
+    }
+
+    @Test
+    fun nextOpensTheNextUnsolvedLevelAndProgressSurvivesARestart() {
+        Harness.seedLevels(0)
+        runBlocking(Dispatchers.IO) { Harness.dao().update(LevelEntity(1, "Level #2", true, 0, 0)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("level 1") { current(main)?.getKey() == 0 }
+        main.gameDone(true, 0)
+        waitUntil("congratulations dialog") { dialog(main, "DialogLayer")?.dialog?.isShowing == true }
+        dialogView<View>(main, "DialogLayer", R.id.button5).performClick()
+        waitUntil("level 3, the next unsolved") { current(main)?.getKey() == 2 }
+        Harness.resetDatabase()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("level 3 after a restart") { current(again)?.getKey() == 2 }
+    }
+
+    @Test
+    fun starDialogComesInsteadAtItsConfiguredLevel() {
+        Harness.seedLevels(4)
+        SharedManager(Harness.app).setCacheCfg(CfgPojo(fad = 3, startRate = 7, off = true, startSession = 100, estLevel = 4))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("level 5 and the cached config") { current(main)?.getKey() == 4 && (main.presenter as MainPresenter).estLevel == 4 }
+        main.gameDone(true, 4)
+        waitUntil("star dialog") { dialog(main, "DialogEval")?.dialog?.isShowing == true }
+        assertNull(dialog(main, "DialogLayer"))
+    }
+
+    @Test
     fun afterTheLastLevelTheFinishViewShows() {
         Harness.seedLevels(108)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
