@@ -2,6 +2,7 @@ package com.talvolin.brain
 
 import android.app.Activity
 import android.widget.ImageView
+import com.android.billingclient.api.Purchase
 import com.talvolin.brain.Harness.current
 import com.talvolin.brain.Harness.dialog
 import com.talvolin.brain.Harness.dialogView
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +73,19 @@ class LevelListTest {
         Harness.idle(1000)
         assertFalse(list.isFinishing)
         assertEquals(R.drawable.ic_padlock, lock(list))
+    }
+
+    @Test
+    fun withAllLevelsPaidNeverStartedLevelsOpen() {
+        val list = openList()
+        waitUntil("billing loaded") { list.presenter!!.loadedBilling() }
+        Harness.idle(500) // the service's own (empty) answer to the purchases query lands first
+        (Harness.app as App).billingClientLifecycle.purchases.postValue(listOf(
+            Purchase("""{"productIds":["purchas_all_levels"],"purchaseState":1,"purchaseToken":"t"}""", "")))
+        waitUntil("unlocked") { lock(list) == R.drawable.ic_baseline_lock_open_24 }
+        holder(list, 3)!!.itemView.performClick()
+        assertNull(dialog(list, "DialogLevelOpen"))
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertEquals(3, shadowOf(list).resultIntent.getIntExtra(LevelActivity.KEY_EXTRA, -1))
     }
 }
