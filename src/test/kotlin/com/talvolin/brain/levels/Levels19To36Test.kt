@@ -1,5 +1,6 @@
 package com.talvolin.brain.levels
 
+import android.view.DragEvent
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.assertWon
@@ -65,5 +66,29 @@ class Levels19To36Test {
         touch("vDot1", MotionEvent.ACTION_DOWN); touch("vDot2", MotionEvent.ACTION_DOWN)
         holdReal(600)
         touch("vDot1", MotionEvent.ACTION_UP); touch("vDot2", MotionEvent.ACTION_UP)
+    }
+
+    @Test fun level24() = win(23) {
+        val root = v("rootLayout")
+        drag(DragEvent.ACTION_DRAG_STARTED, "ivSun", root)
+        drag(DragEvent.ACTION_DRAG_LOCATION, "ivSun", root, 5f, 5f)
+        drag(DragEvent.ACTION_DRAG_ENDED, "ivSun", root)
+    }
+
+    @Test fun level31() = win(30) {
+        val root = v("rootLayout"); val w = root.width.toFloat(); val h = root.height.toFloat()
+        for ((cover, at) in listOf("cl1" to (w - 50 to h - 40), "cl2" to (50f to h - 40), "tvQue1" to (w / 2 to h - 120))) {
+            drag(DragEvent.ACTION_DRAG_STARTED, cover, root)
+            drag(DragEvent.ACTION_DRAG_LOCATION, cover, root, at.first, at.second)
+            drag(DragEvent.ACTION_DRAG_ENDED, cover, root)
+        }
+        idle(1000)
+        tap("vPirateship")
+    }
+
+    @Test fun level34() = win(33) {
+        val root = v("rootLayout")
+        drag(DragEvent.ACTION_DRAG_STARTED, "vLamp", root); drag(DragEvent.ACTION_DRAG_ENDED, "vLamp", root)
+        tap("vDiam")
     }
 }

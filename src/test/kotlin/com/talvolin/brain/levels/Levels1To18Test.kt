@@ -67,4 +67,16 @@ class Levels1To18Test {
 
     @Test fun level16() = win(15) { drop("vAirEmpty", "vEmpty"); repeat(9) { tap("vAirPump") }; tap("vCoin") }
 
+    @Test fun level14() = win(13) {
+        val root = v("rootLayout")
+        drag(DragEvent.ACTION_DRAG_STARTED, "vBag", root)
+        (1..6).forEach { drag(DragEvent.ACTION_DRAG_ENTERED, "vBag", v("vMo$it")) }
+        drag(DragEvent.ACTION_DRAG_ENDED, "vBag", root)
+    }
+
+    @Test fun level18() = win(17) {
+        val root = v("rootLayout")
+        drag(DragEvent.ACTION_DRAG_STARTED, "vCloud1", root); drag(DragEvent.ACTION_DRAG_STARTED, "vCloud2", root)
+        drag(DragEvent.ACTION_DRAG_ENDED, "vCloud1", root)
+    }
 }

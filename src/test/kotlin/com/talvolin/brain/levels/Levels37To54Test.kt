@@ -1,5 +1,7 @@
 package com.talvolin.brain.levels
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.DragEvent
 import android.view.MotionEvent
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /** The level's own inputs on the current fragment's views, shared by the level win tests. */
 internal fun <T : View> MainActivity.v(id: Int): T = Harness.current(this)!!.requireView().findViewById(id)
@@ -88,5 +92,40 @@ class Levels37To54Test {
         val h = v<View>(R.id.vHummer); val m = v<View>(R.id.vMole1)
         drag(h, DragEvent.ACTION_DRAG_STARTED, m); drag(h, DragEvent.ACTION_DRAG_ENTERED, m)
         drag(h, DragEvent.ACTION_DRAG_ENDED, m)
+    }
+
+    @Test fun level40Saturn() = win(39) { click(R.id.vSaturn) }
+
+    @Test fun level41Pick() = win(40) { click(R.id.tcl1) }
+
+    @Test fun level42LampDroppedOnTheStand() = win(41) {
+        val root = v<View>(R.id.rootLayout); val stand = v<View>(R.id.view4); val lamp = v<View>(R.id.vLamp)
+        drag(root, DragEvent.ACTION_DRAG_STARTED, stand)
+        drag(root, DragEvent.ACTION_DRAG_LOCATION, stand, 5f, lamp.y + lamp.height + stand.height)
+        drag(root, DragEvent.ACTION_DRAG_ENDED, stand)
+        click(R.id.vClProvod)
+    }
+
+    @Test fun level43ShakenWhileTheTopIsHeld() {
+        val sm = shadowOf(Harness.app.getSystemService(SensorManager::class.java))
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION).also { shadowOf(it).setMaximumRange(20f) }
+        sm.addSensor(sensor)
+        win(42) {
+            touch(v(R.id.vTop), MotionEvent.ACTION_DOWN)
+            repeat(5) { sm.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(20f, 0f, 0f)).build()); idle(20) }
+        }
+    }
+
+    @Test fun level47AllStarsInPlace() = win(46) {
+        listOf(R.id.vStar1, R.id.vStar2, R.id.vStar3, R.id.vStar4, R.id.vStar5)
+            .forEach { drag(v(R.id.vPosition), DragEvent.ACTION_DROP, v(it)) }
+    }
+
+    @Test fun level48Pick() = win(47) { repeat(6) { click(R.id.ivNext) }; click(R.id.btnSelect) }
+
+    @Test fun level53MatchesBurntFromTheLast() = win(52) {
+        val matches = listOf(R.id.vMatch1, R.id.vMatch2, R.id.vMatch3, R.id.vMatch4)
+        click(R.id.vMatch4); idle(2000)
+        repeat(3) { click(matches.last { drawable(it) == R.drawable.ic_match_55 }); idle(2000) }
     }
 }
