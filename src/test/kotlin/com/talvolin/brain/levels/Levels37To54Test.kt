@@ -98,18 +98,21 @@ class Levels37To54Test {
 
     @Test fun level41Pick() = win(40) { click(R.id.tcl1) }
 
-    @Test fun level42LampDroppedOnTheStand() = win(41) {
+    /** Level 43's shake sensor (its fragment needs one to open), registered before the level or the one before opens. */
+    private fun shakeSensor(): Sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION).also {
+        shadowOf(it).setMaximumRange(20f); shadowOf(Harness.app.getSystemService(SensorManager::class.java)).addSensor(it)
+    }
+
+    @Test fun level42LampDroppedOnTheStand() = shakeSensor().let { win(41) {
         val root = v<View>(R.id.rootLayout); val stand = v<View>(R.id.view4); val lamp = v<View>(R.id.vLamp)
         drag(root, DragEvent.ACTION_DRAG_STARTED, stand)
         drag(root, DragEvent.ACTION_DRAG_LOCATION, stand, 5f, lamp.y + lamp.height + stand.height)
         drag(root, DragEvent.ACTION_DRAG_ENDED, stand)
         click(R.id.vClProvod)
-    }
+    } }
 
     @Test fun level43ShakenWhileTheTopIsHeld() {
-        val sm = shadowOf(Harness.app.getSystemService(SensorManager::class.java))
-        val sensor = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION).also { shadowOf(it).setMaximumRange(20f) }
-        sm.addSensor(sensor)
+        val sensor = shakeSensor(); val sm = shadowOf(Harness.app.getSystemService(SensorManager::class.java))
         win(42) {
             touch(v(R.id.vTop), MotionEvent.ACTION_DOWN)
             repeat(5) { sm.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(20f, 0f, 0f)).build()); idle(20) }
@@ -125,7 +128,11 @@ class Levels37To54Test {
 
     @Test fun level53MatchesBurntFromTheLast() = win(52) {
         val matches = listOf(R.id.vMatch1, R.id.vMatch2, R.id.vMatch3, R.id.vMatch4)
-        click(R.id.vMatch4); idle(2000)
-        repeat(3) { click(matches.last { drawable(it) == R.drawable.ic_match_55 }); idle(2000) }
+        fun lit() = matches.filter { drawable(it) == R.drawable.ic_match_55 }
+        for (left in 3 downTo 0) { // the last lit one each time; the flame runs on frames, so the looper goes in small steps
+            click(lit().last())
+            Harness.waitUntil("match burnt") { lit().size == left }
+            repeat(20) { idle(50) }
+        }
     }
 }
