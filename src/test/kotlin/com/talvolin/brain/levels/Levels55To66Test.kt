@@ -1,0 +1,76 @@
+package com.talvolin.brain.levels
+
+import android.view.DragEvent
+import android.view.MotionEvent.ACTION_DOWN
+import android.widget.HorizontalScrollView
+import com.talvolin.brain.Harness
+import com.talvolin.brain.Harness.idle
+import com.talvolin.brain.R
+import com.talvolin.brain.featureGame.fragments.Game65Fragment
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Levels 55..66 won from the main screen by each level's own winning input. */
+@RunWith(RobolectricTestRunner::class)
+class Levels55To66Test {
+
+    @Before
+    fun fresh() = Harness.resetDatabase()
+
+    private fun level(id: Int, win: Input.() -> Unit) {
+        val a = Harness.openLevel(id)
+        Input(a).win()
+        Harness.assertWon(a, id)
+    }
+
+    @Test fun game55() = level(54) { type(R.id.editAnswer, "17", R.id.btnOk) }
+
+    @Test fun game56() = level(55) {
+        val root = v(R.id.rootLayout); val moon = v(R.id.vMoon)
+        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, moon))
+        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, moon, 5f, 5f))
+        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, moon))
+    }
+
+    @Test fun game57() = level(56) { tap(R.id.vm4) }
+
+    @Test fun game58() = level(57) { tap(R.id.vLeft, R.id.btnOk) }
+
+    @Test fun game59() = level(58) {
+        (v(R.id.vHsv) as HorizontalScrollView).fullScroll(android.view.View.FOCUS_RIGHT); idle(100)
+        ev(v(R.id.vCat), ACTION_DOWN, 1f, 1f)
+    }
+
+    @Test fun game60() = level(59) { repeat(12) { tap(R.id.ivNext) }; tap(R.id.btnSelect) }
+
+    @Test fun game61() = level(60) { tap(R.id.btnStop) }
+
+    @Test fun game62() = level(61) {
+        val vv = v(R.id.vv)
+        fling(vv, -200f, 0f); fling(vv, 0f, -200f); fling(vv, 0f, 200f); fling(vv, 200f, 0f); fling(vv, 0f, 200f)
+    }
+
+    @Test fun game63() = level(62) {
+        val main = v(R.id.main); val virus = v(R.id.vVirus); val iv1 = v(R.id.iv1)
+        main.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, iv1))
+        repeat(6) {
+            virus.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENTERED, iv1))
+            virus.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_EXITED, iv1))
+        }
+        main.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, iv1))
+    }
+
+    @Test fun game64() = level(63) {
+        tap(R.id.vB1, R.id.vB2, R.id.vB3, R.id.vB4, R.id.vB5, R.id.vB6, R.id.vB7, R.id.vB8)
+    }
+
+    @Test fun game65() {
+        val a = Harness.openLevel(64); val f = Harness.current(a) as Game65Fragment
+        Input(a).tap(R.id.iv2); Harness.waitUntil("first pick taken") { f.start.get() }; Input(a).tap(R.id.iv3)
+        Harness.assertWon(a, 64)
+    }
+
+    @Test fun game66() = level(65) { fling(v(R.id.frameLayout), -200f, 0f) }
+}
