@@ -2,7 +2,10 @@ package com.talvolin.brain.levels
 
 import android.view.DragEvent
 import android.view.MotionEvent.ACTION_DOWN
-import android.widget.HorizontalScrollView
+import android.view.MotionEvent.ACTION_MOVE
+import android.view.MotionEvent.ACTION_UP
+import android.view.View
+import android.view.ViewTreeObserver
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
@@ -25,6 +28,12 @@ class Levels55To66Test {
         Harness.assertWon(a, id)
     }
 
+    /** What a drawn frame tells the window's scroll listeners; Robolectric draws no frames. */
+    private fun frameScrolled(v: View) {
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(v.viewTreeObserver)
+        idle(50)
+    }
+
     @Test fun game55() = level(54) { type(R.id.editAnswer, "17", R.id.btnOk) }
 
     @Test fun game56() = level(55) {
@@ -38,8 +47,10 @@ class Levels55To66Test {
 
     @Test fun game58() = level(57) { tap(R.id.vLeft, R.id.btnOk) }
 
-    @Test fun game59() = level(58) {
-        (v(R.id.vHsv) as HorizontalScrollView).fullScroll(android.view.View.FOCUS_RIGHT); idle(100)
+    @Test fun game59() = level(58) { // scroll the street to its end, then tap the cat
+        val h = v(R.id.vHsv)
+        ev(h, ACTION_DOWN, 300f, 100f); listOf(250f, 0f, -300f, -600f, -900f).forEachIndexed { k, x -> ev(h, ACTION_MOVE, x, 100f, 200L * k + 200) }
+        ev(h, ACTION_UP, -900f, 100f, 1300); frameScrolled(h)
         ev(v(R.id.vCat), ACTION_DOWN, 1f, 1f)
     }
 
