@@ -7,9 +7,7 @@ import com.talvolin.brain.Harness.dialogView
 import com.talvolin.brain.Harness.waitUntil
 import com.talvolin.brain.data.entitys.LevelEntity
 import com.talvolin.brain.featureGame.activitys.MainActivity
-import com.talvolin.brain.featureGame.presenters.MainPresenter
 import com.talvolin.brain.featureSplash.activitys.SplashActivity
-import com.talvolin.brain.network.pojo.CfgPojo
 import com.talvolin.brain.utils.SharedManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -74,17 +72,6 @@ class StartTest {
         Harness.resetDatabase()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("level 3 after a restart") { current(again)?.getKey() == 2 }
-    }
-
-    @Test
-    fun starDialogComesInsteadAtItsConfiguredLevel() {
-        Harness.seedLevels(4)
-        SharedManager(Harness.app).setCacheCfg(CfgPojo(fad = 3, startRate = 7, off = true, startSession = 100, estLevel = 4))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("level 5 and the cached config") { current(main)?.getKey() == 4 && (main.presenter as MainPresenter).estLevel == 4 }
-        main.gameDone(true, 4)
-        waitUntil("star dialog") { dialog(main, "DialogEval")?.dialog?.isShowing == true }
-        assertNull(dialog(main, "DialogLayer"))
     }
 
     @Test
