@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen's hint, skip, keys counter, settings popup and rewarded video. */
+/** The main screen's hint, skip, keys counter, settings popup, rewarded video and first-run tutorial. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
