@@ -41,6 +41,7 @@ class ConfigTest {
     private fun presenter(a: MainActivity) = a.presenter as MainPresenter
 
     private fun next(a: MainActivity, id: Int) {
+        Harness.resetClickGuard()
         a.gameDone(true, id)
         waitUntil("congratulations dialog") { dialog(a, "DialogLayer")?.dialog?.isShowing == true }
         dialogView<View>(a, "DialogLayer", R.id.button5).performClick()

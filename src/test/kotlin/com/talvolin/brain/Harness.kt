@@ -29,12 +29,15 @@ object Harness {
      */
     fun resetDatabase() {
         ShadowChoreographer.setPostFrameCallbackDelay(16)
-        // the wall-clock guard against double taps must not carry a previous test's win into this one
-        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
+        resetClickGuard()
         // the view-model factory is a process-wide singleton holding the first test's application (and its billing)
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         AroomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
+
+    /** The wall-clock guard against double taps (1 s) must not swallow a win that follows another one. */
+    fun resetClickGuard() =
+        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
 
     fun dao() = AroomDatabase.getDatabase(app, GlobalScope).levelDao()
 
