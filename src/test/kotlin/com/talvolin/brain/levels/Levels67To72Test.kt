@@ -48,7 +48,7 @@ class Levels67To72Test {
     }
 
     @Test fun game72() = level(71) {
-        tap(R.id.btnJump); idle(5500)
+        tap(R.id.btnJump); repeat(35) { idle(200) } // cups lowered, then shuffled: stepwise, as the frames come
         ev(v(R.id.cup1), ACTION_DOWN, 5f, 5f); ev(v(R.id.cup2), ACTION_DOWN, 5f, 5f)
     }
 }
