@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Levels 73..90 won from the main screen by each level's own winning input. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +42,26 @@ class Levels73To90Test {
         ev(r, ACTION_DOWN, 100f, 500f); ev(r, ACTION_MOVE, 100f, 400f, 10); ev(r, ACTION_MOVE, 100f, 250f, 20); ev(r, ACTION_UP, 100f, 100f, 30)
     }
 
+    @Test fun game78() = level(77) {
+        val egg = v(R.id.egg3) as android.widget.ImageView; var n = 0 // a double tap within 1 s cracks it
+        while (shadowOf(egg.drawable).createdFromResId != R.drawable.ic_egg_sir && n++ < 5) { tap(R.id.egg3, R.id.egg3); idle(100) }
+        tap(R.id.egg3)
+    }
+
     @Test fun game79() = level(78) { type(R.id.editAnswer, "12", R.id.btnOk) }
 
     @Test fun game80() = level(79) { idle(13000) }
 
+    @Test fun game81() = level(80) { tap(R.id.tcl1) }
+
     @Test fun game82() = level(81) {
         tap(R.id.vOrange, R.id.vOrange, R.id.vOrange, R.id.vGreen, R.id.vGreen, R.id.vGreen); idle(1500); tap(R.id.vGreen, R.id.vGreen)
+    }
+
+    @Test fun game83() = level(82) {
+        val lamp = v(R.id.vLamp)
+        ev(lamp, ACTION_DOWN, 0f, 0f); for (i in 1..20) ev(lamp, ACTION_MOVE, if (i % 2 == 1) 300f else 0f, if (i % 2 == 1) 300f else 0f, i * 10L)
+        idle(1500); tap(R.id.btnSelect)
     }
 
     @Test fun game84() = level(83) { type(R.id.editAnswer, "61", R.id.btnOk) }
