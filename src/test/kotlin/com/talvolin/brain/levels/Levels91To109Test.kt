@@ -5,6 +5,8 @@ import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.Harness.waitUntil
@@ -45,6 +47,16 @@ class Levels91To109Test {
 
     @Test fun game92() = level(91) { type(R.id.editAnswer, "65", R.id.btnOk) }
 
+    @Test fun game93() = level(92) {
+        val cards = listOf(R.id.cv, R.id.cv1, R.id.cv2, R.id.cv3, R.id.cv4, R.id.cv5, R.id.cv6, R.id.cv7, R.id.cv8,
+            R.id.cv9, R.id.cv10, R.id.cv11, R.id.cv12, R.id.cv13, R.id.cv14, R.id.cv15).map { v(it) as ViewGroup }.toMutableList()
+        for (ch in v(R.id.btnCheck).context.getString(R.string.tokyo)) { // each card goes to the next free slot 220 ms later
+            val c = cards.first { (it.getChildAt(0) as TextView).text.toString() == ch.toString() }
+            cards.remove(c); c.performClick(); idle(400)
+        }
+        tap(R.id.btnCheck)
+    }
+
     @Test fun game94() = level(93) {
         val root = v(R.id.rootLayout); val side = v(R.id.vSide); val m = v(R.id.vMirror1); val dv = v(R.id.dragView)
         listOf(root, side).forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, m)) }
@@ -56,10 +68,26 @@ class Levels91To109Test {
         ev(dv, ACTION_UP, 100f, 350f, 10)
     }
 
+    @Test fun game95() = level(94) {
+        val root = v(R.id.rootLayout)
+        for ((p, c) in listOf(R.id.vbl18 to R.id.vb2, R.id.vbl16 to R.id.vb3, R.id.vbl10 to R.id.vb4, R.id.vbl17 to R.id.vb6,
+                R.id.vbl6 to R.id.vb7, R.id.vbl8 to R.id.vb8, R.id.vbl13 to R.id.vb9, R.id.vbl12 to R.id.vb10, R.id.vbl7 to R.id.vb12,
+                R.id.vbl9 to R.id.vb13, R.id.vbl2 to R.id.vb14, R.id.vbl19 to R.id.vb16, R.id.vbl3 to R.id.vb17, R.id.vbl4 to R.id.vb18,
+                R.id.vbl20 to R.id.vb19)) { dragOnto(v(p), v(c), listOf(root, v(c))); idle(1000) }
+    }
+
+    @Test fun game96() = level(95) {
+        for ((b, d) in listOf(R.id.block2 to -1, R.id.block5 to 2, R.id.block3 to 1, R.id.block2 to -2, R.id.block5 to -1, R.id.block6 to -2)) {
+            fling(v(b), if (d == 1 || d == -1) d * 300f else 0f, if (d == 2 || d == -2) d * 150f else 0f); idle(700)
+        }
+    }
+
     @Test fun game97() = level(96) {
         val r = v(R.id.rootLayout)
         ev(r, ACTION_DOWN, 10f, 0f); for (i in 1..120) ev(r, ACTION_MOVE, 10f, 100f * i, i * 5L)
     }
+
+    @Test fun game98() = level(97) { repeat(14) { tap(R.id.ivNext) }; tap(R.id.btnSelect) }
 
     @Test fun game99() = level(98) { tap(R.id.v1, R.id.v1, R.id.v2, R.id.v3, R.id.v4, R.id.v5) }
 
@@ -92,6 +120,11 @@ class Levels91To109Test {
         tap(R.id.ivPr)
     }
 
+    @Test fun game103() = level(102) {
+        val sq = v(R.id.vSquirrel); val fin = v(R.id.vFinish); var n = 0 // each tap runs the squirrel one width on
+        while (sq.x <= fin.x && n++ < 20) { tap(R.id.vSquirrel); idle(300) }
+    }
+
     @Test fun game104() = level(103) {
         val pl = v(R.id.vPlant); val ls = listOf(v(R.id.rootLayout), pl, v(R.id.vSun))
         dragOnto(v(R.id.vCloud1), null, ls); dragOnto(v(R.id.vCloud2), null, ls)
@@ -103,6 +136,13 @@ class Levels91To109Test {
     @Test fun game106() = level(105) {
         for ((x, y) in listOf(R.id.iv11 to R.id.iv41, R.id.iv33 to R.id.iv32, R.id.iv34 to R.id.iv43, R.id.iv42 to R.id.iv24,
                 R.id.iv44 to R.id.iv21, R.id.iv12 to R.id.iv14, R.id.iv13 to R.id.iv31, R.id.iv22 to R.id.iv23)) { tap(x, y); idle(1200) }
+    }
+
+    @Test fun game107() = level(106) {
+        for ((from, to) in listOf(R.id.vSnowflake to R.id.vSnowman, R.id.vYummy to R.id.vDonut, R.id.vWeather to R.id.vRainbow)) {
+            val f = v(from); val t = v(to) // the line ends 1.8 heights of the first view above the finger
+            ev(f, ACTION_DOWN, 1f, 1f); ev(f, ACTION_UP, t.x + t.width / 2f, t.y + t.height / 2f + f.height * 1.8f, 10); idle(50)
+        }
     }
 
     @Test fun game108() = level(107) {
