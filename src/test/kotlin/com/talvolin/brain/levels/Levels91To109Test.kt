@@ -33,6 +33,9 @@ class Levels91To109Test {
         Harness.assertWon(a, id)
     }
 
+    /** Runs the main looper [ms] in 20 ms steps: in one long idle an animation started by a tap gets no frames. */
+    private fun frames(ms: Long) = repeat((ms / 20).toInt()) { idle(20) }
+
     private fun realTime(until: () -> Boolean) {
         var n = 0
         while (!until() && n++ < 3000) { Thread.sleep(2); idle(10) }
@@ -73,12 +76,12 @@ class Levels91To109Test {
         for ((p, c) in listOf(R.id.vbl18 to R.id.vb2, R.id.vbl16 to R.id.vb3, R.id.vbl10 to R.id.vb4, R.id.vbl17 to R.id.vb6,
                 R.id.vbl6 to R.id.vb7, R.id.vbl8 to R.id.vb8, R.id.vbl13 to R.id.vb9, R.id.vbl12 to R.id.vb10, R.id.vbl7 to R.id.vb12,
                 R.id.vbl9 to R.id.vb13, R.id.vbl2 to R.id.vb14, R.id.vbl19 to R.id.vb16, R.id.vbl3 to R.id.vb17, R.id.vbl4 to R.id.vb18,
-                R.id.vbl20 to R.id.vb19)) { dragOnto(v(p), v(c), listOf(root, v(c))); idle(1000) }
+                R.id.vbl20 to R.id.vb19)) { dragOnto(v(p), v(c), listOf(root, v(c))); frames(1000) }
     }
 
     @Test fun game96() = level(95) {
         for ((b, d) in listOf(R.id.block2 to -1, R.id.block5 to 2, R.id.block3 to 1, R.id.block2 to -2, R.id.block5 to -1, R.id.block6 to -2)) {
-            fling(v(b), if (d == 1 || d == -1) d * 300f else 0f, if (d == 2 || d == -2) d * 150f else 0f); idle(700)
+            fling(v(b), if (d == 1 || d == -1) d * 300f else 0f, if (d == 2 || d == -2) d * 150f else 0f); frames(700)
         }
     }
 
@@ -122,7 +125,7 @@ class Levels91To109Test {
 
     @Test fun game103() = level(102) {
         val sq = v(R.id.vSquirrel); val fin = v(R.id.vFinish); var n = 0 // each tap runs the squirrel one width on
-        while (sq.x <= fin.x && n++ < 20) { tap(R.id.vSquirrel); idle(300) }
+        while (sq.x <= fin.x && n++ < 20) { tap(R.id.vSquirrel); frames(300) }
     }
 
     @Test fun game104() = level(103) {
