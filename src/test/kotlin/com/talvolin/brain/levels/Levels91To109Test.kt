@@ -141,11 +141,18 @@ class Levels91To109Test {
                 R.id.iv44 to R.id.iv21, R.id.iv12 to R.id.iv14, R.id.iv13 to R.id.iv31, R.id.iv22 to R.id.iv23)) { tap(x, y); idle(1200) }
     }
 
-    @Test fun game107() = level(106) {
-        for ((from, to) in listOf(R.id.vSnowflake to R.id.vSnowman, R.id.vYummy to R.id.vDonut, R.id.vWeather to R.id.vRainbow)) {
-            val f = v(from); val t = v(to) // the line ends 1.8 heights of the first view above the finger
-            ev(f, ACTION_DOWN, 1f, 1f); ev(f, ACTION_UP, t.x + t.width / 2f, t.y + t.height / 2f + f.height * 1.8f, 10); idle(50)
+    @Test fun game107() {
+        val a = Harness.openLevel(106)
+        Input(a).apply {
+            for ((from, to) in listOf(R.id.vSnowflake to R.id.vSnowman, R.id.vYummy to R.id.vDonut, R.id.vWeather to R.id.vRainbow)) {
+                val f = v(from); val t = v(to) // the line ends 1.8 heights of the first view above the finger
+                ev(f, ACTION_DOWN, 1f, 1f); ev(f, ACTION_UP, t.x + t.width / 2f, t.y + t.height / 2f + f.height * 1.8f, 10); idle(50)
+            }
         }
+        Harness.assertWon(a, 106)
+        // Next opened the Compose level: detach it so that no Compose frame request is pending when the test ends
+        // (the looper's reset drops it and Compose then waits for that frame for good, in the tests after this one)
+        val cv = Harness.current(a)!!.requireView().findViewById<View>(R.id.composeView); (cv.parent as ViewGroup).removeView(cv); frames(200)
     }
 
     @Test fun game108() = level(107) {
