@@ -46,3 +46,10 @@ class Input(private val a: MainActivity) {
         Harness.idle(50)
     }
 }
+
+/** Opens level [id] on the main screen, wins it with the level's own [win] input, and checks the win. */
+internal fun level(id: Int, win: Input.() -> Unit) {
+    val a = Harness.openLevel(id)
+    Input(a).win()
+    Harness.assertWon(a, id)
+}

@@ -13,9 +13,7 @@ import org.robolectric.shadows.DragEventBuilder
 internal class LevelInput(private val a: MainActivity) {
     private val root get() = Harness.current(a)!!.requireView()
 
-    init { // Utils' click guard is real-time and outlives a test: the previous test's last click must not swallow this win
-        com.talvolin.brain.utils.Utils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(com.talvolin.brain.utils.Utils, 0L)
-    }
+    init { Harness.resetClickGuard() } // the previous test's last click must not swallow this win
 
     fun v(name: String): View =
         root.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
@@ -48,4 +46,11 @@ internal class LevelInput(private val a: MainActivity) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) { Harness.idle(20); Thread.sleep(10) }
     }
+}
+
+/** Opens level [id] on the main screen, wins it with the level's own [input], and checks the win. */
+internal fun win(id: Int, input: LevelInput.() -> Unit) {
+    val a = Harness.openLevel(id)
+    LevelInput(a).input()
+    Harness.assertWon(a, id)
 }

@@ -3,7 +3,6 @@ package com.talvolin.brain.levels
 import android.view.DragEvent
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
-import com.talvolin.brain.Harness.assertWon
 import com.talvolin.brain.Harness.idle
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +11,6 @@ import org.robolectric.RobolectricTestRunner
 /** Levels 19-36 (ids 18-35), each opened from the main screen and won by its own input. */
 @RunWith(RobolectricTestRunner::class)
 class Levels19To36Test {
-
-    private fun win(id: Int, input: LevelInput.() -> Unit) {
-        val a = Harness.openLevel(id)
-        LevelInput(a).input()
-        assertWon(a, id)
-    }
 
     @Test fun level19() = win(18) { drop("imageView28", "vHome") }
 

@@ -3,7 +3,6 @@ package com.talvolin.brain.levels
 import android.view.DragEvent
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
-import com.talvolin.brain.Harness.assertWon
 import com.talvolin.brain.Harness.idle
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +11,6 @@ import org.robolectric.RobolectricTestRunner
 /** Levels 1-18 (ids 0-17), each opened from the main screen and won by its own input. */
 @RunWith(RobolectricTestRunner::class)
 class Levels1To18Test {
-
-    private fun win(id: Int, input: LevelInput.() -> Unit) {
-        val a = Harness.openLevel(id)
-        LevelInput(a).input()
-        assertWon(a, id)
-    }
 
     @Test fun level1() = win(0) { tap("button2") }
 

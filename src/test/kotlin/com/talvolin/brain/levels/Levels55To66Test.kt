@@ -10,7 +10,6 @@ import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.fragments.Game65Fragment
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** Levels 55..66 won from the main screen by each level's own winning input. */
 @RunWith(RobolectricTestRunner::class)
 class Levels55To66Test {
-
-    @Before
-    fun fresh() = Harness.resetDatabase()
-
-    private fun level(id: Int, win: Input.() -> Unit) {
-        val a = Harness.openLevel(id)
-        Input(a).win()
-        Harness.assertWon(a, id)
-    }
 
     /** What a drawn frame tells the window's scroll listeners; Robolectric draws no frames. */
     private fun frameScrolled(v: View) {

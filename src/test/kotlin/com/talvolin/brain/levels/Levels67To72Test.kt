@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /** Levels 67..72 won from the main screen by each level's own winning input. */
 @RunWith(RobolectricTestRunner::class)
 class Levels67To72Test {
-
-    @Before
-    fun fresh() = Harness.resetDatabase()
-
-    private fun level(id: Int, win: Input.() -> Unit) {
-        val a = Harness.openLevel(id)
-        Input(a).win()
-        Harness.assertWon(a, id)
-    }
 
     @Test fun game67() = level(66) {
         val fig = v(R.id.tvCards) as TextView; val suit = v(R.id.ivSu) as ImageView

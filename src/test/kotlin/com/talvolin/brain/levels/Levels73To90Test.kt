@@ -7,7 +7,6 @@ import android.view.MotionEvent.ACTION_UP
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /** Levels 73..90 won from the main screen by each level's own winning input. */
 @RunWith(RobolectricTestRunner::class)
 class Levels73To90Test {
-
-    @Before
-    fun fresh() = Harness.resetDatabase()
-
-    private fun level(id: Int, win: Input.() -> Unit) {
-        val a = Harness.openLevel(id)
-        Input(a).win()
-        Harness.assertWon(a, id)
-    }
 
     @Test fun game73() = level(72) { repeat(9) { tap(R.id.ivNext) }; tap(R.id.btnSelect) }
 

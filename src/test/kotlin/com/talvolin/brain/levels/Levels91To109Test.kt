@@ -15,7 +15,6 @@ import com.talvolin.brain.g2048.Direction
 import com.talvolin.brain.g2048.Game2048View
 import com.talvolin.brain.utils.Utils
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +22,6 @@ import org.robolectric.RobolectricTestRunner
 /** Levels 91..108 won from the main screen by each level's own winning input, and the 2048 level, the last one. */
 @RunWith(RobolectricTestRunner::class)
 class Levels91To109Test {
-
-    @Before
-    fun fresh() = Harness.resetDatabase()
-
-    private fun level(id: Int, win: Input.() -> Unit) {
-        val a = Harness.openLevel(id)
-        Input(a).win()
-        Harness.assertWon(a, id)
-    }
 
     /** Runs the main looper [ms] in 20 ms steps: in one long idle an animation started by a tap gets no frames. */
     private fun frames(ms: Long) = repeat((ms / 20).toInt()) { idle(20) }
