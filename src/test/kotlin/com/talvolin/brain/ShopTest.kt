@@ -68,8 +68,10 @@ class ShopTest {
         val shop = openShop()
         billing().onPurchasesUpdated(ok, listOf(paid("purchas_tips_2")))
         waitUntil("the shop closed") { shop.isFinishing }
+        // the shop stores the keys on a background thread; on a device its result reaches the main screen frames later
+        waitUntil("22 keys stored") { keys() == 22 }
         backToMain(shop, ShopActivity.ACTION_PURCHASE)
-        waitUntil("22 keys shown") { keys() == 22 && main.ntvKeys.getNum() == "22" }
+        waitUntil("22 keys shown") { main.ntvKeys.getNum() == "22" }
     }
 
     @Test
