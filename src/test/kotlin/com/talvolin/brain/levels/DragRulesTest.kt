@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,13 +27,13 @@ class DragRulesTest {
         assertEquals("past 14 px the drag starts, the view left as a shadow", 0.03f, fish.alpha)
 
         val rotX = rot.x
-        drag(root, DragEvent.ACTION_DRAG_STARTED, fish)
-        drag(root, DragEvent.ACTION_DRAG_LOCATION, fish, 200f, 300f)
-        drag(root, DragEvent.ACTION_DRAG_LOCATION, rot, 10f, 10f)
-        assertEquals(200f - fish.width / 2, fish.x)
-        assertEquals(300f - fish.height / 2, fish.y)
+        deviceDrag(fish, null) {
+            at(root, 200f, 300f)
+            assertEquals(200f - fish.width / 2, fish.x)
+            assertEquals(300f - fish.height / 2, fish.y)
+        }
+        deviceDrag(rot, null) { at(root, 10f, 10f) }
         assertEquals("a view the level did not make draggable stays", rotX, rot.x)
-        drag(root, DragEvent.ACTION_DRAG_ENDED, fish)
         assertEquals(1f, fish.alpha)
     }
 

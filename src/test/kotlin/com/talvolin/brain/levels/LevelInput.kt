@@ -1,13 +1,11 @@
 package com.talvolin.brain.levels
 
 import android.os.SystemClock
-import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.talvolin.brain.Harness
 import com.talvolin.brain.featureGame.activitys.MainActivity
-import org.robolectric.shadows.DragEventBuilder
 
 /** Inputs on the open level's views, by id name, as the level tests share them. */
 internal class LevelInput(private val a: MainActivity) {
@@ -19,27 +17,22 @@ internal class LevelInput(private val a: MainActivity) {
         root.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
             ?: throw AssertionError("no view $name")
 
-    fun tap(vararg names: String) = names.forEach { v(it).performClick(); Harness.idle(50) }
+    fun tap(vararg names: String) = names.forEach { tapShown(v(it)); Harness.idle(50) }
 
-    fun drag(action: Int, src: String, target: View, x: Float = 0f, y: Float = 0f) {
-        val e = DragEventBuilder.newBuilder().setAction(action).setX(x).setY(y).setLocalState(v(src)).build()
-        target.dispatchDragEvent(e)
-        Harness.idle(50)
-    }
+    /** Drags [src] onto [on], as a device sends it ([deviceDrag]). */
+    fun drop(src: String, on: String) = deviceDrag(v(src), v(on))
 
-    fun drop(src: String, on: String) = drag(DragEvent.ACTION_DROP, src, v(on))
-
-    fun endDrag(src: String) = drag(DragEvent.ACTION_DRAG_ENDED, src, root)
-
-    fun moveOnRoot(src: String, x: Float, y: Float) = drag(DragEvent.ACTION_DRAG_LOCATION, src, root, x, y)
+    /** Drags [src] along [way] and lifts it where no view takes it. */
+    fun drag(src: String, way: DragWay.() -> Unit) = deviceDrag(v(src), null, way)
 
     fun touch(name: String, action: Int, x: Float = 1f, y: Float = 1f, t: Long = SystemClock.uptimeMillis()) {
+        if (action == MotionEvent.ACTION_DOWN) assertShown(v(name))
         val e = MotionEvent.obtain(t, t, action, x, y, 0)
         v(name).dispatchTouchEvent(e)
         e.recycle()
     }
 
-    fun type(name: String, text: String) = (v(name) as EditText).setText(text)
+    fun type(name: String, text: String) = typeIn(v(name) as EditText, text)
 
     /** Keeps the main looper running for [ms] of real time (for the levels' real-time loops). */
     fun holdReal(ms: Long) {

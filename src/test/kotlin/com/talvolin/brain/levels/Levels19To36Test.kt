@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
@@ -37,6 +36,8 @@ class Levels19To36Test {
 
     @Test fun level29() = win(28) {
         drop("vCloud", "vSun")
+        val root = v("rootLayout")
+        drag("imageView59") { at(root, root.width - 40f, root.height - 20f) } // the leaves off the squirrel
         tap("vCrow", "vRat", "vMan", "vKang", "vSnake", "vWorm", "vSqui", "vBird")
     }
 
@@ -62,26 +63,20 @@ class Levels19To36Test {
     }
 
     @Test fun level24() = win(23) {
-        val root = v("rootLayout")
-        drag(DragEvent.ACTION_DRAG_STARTED, "ivSun", root)
-        drag(DragEvent.ACTION_DRAG_LOCATION, "ivSun", root, 5f, 5f)
-        drag(DragEvent.ACTION_DRAG_ENDED, "ivSun", root)
+        drag("ivSun") { at(v("rootLayout")) }
     }
 
     @Test fun level31() = win(30) {
         val root = v("rootLayout"); val w = root.width.toFloat(); val h = root.height.toFloat()
         for ((cover, at) in listOf("cl1" to (w - 50 to h - 40), "cl2" to (50f to h - 40), "tvQue1" to (w / 2 to h - 120))) {
-            drag(DragEvent.ACTION_DRAG_STARTED, cover, root)
-            drag(DragEvent.ACTION_DRAG_LOCATION, cover, root, at.first, at.second)
-            drag(DragEvent.ACTION_DRAG_ENDED, cover, root)
+            drag(cover) { at(root, at.first, at.second) }
         }
         idle(1000)
         tap("vPirateship")
     }
 
     @Test fun level34() = win(33) {
-        val root = v("rootLayout")
-        drag(DragEvent.ACTION_DRAG_STARTED, "vLamp", root); drag(DragEvent.ACTION_DRAG_ENDED, "vLamp", root)
+        drag("vLamp") {}
         tap("vDiam")
     }
 }

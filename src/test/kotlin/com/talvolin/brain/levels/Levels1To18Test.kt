@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
@@ -40,15 +39,15 @@ class Levels1To18Test {
     @Test fun level13() = win(12) {
         val t = android.os.SystemClock.uptimeMillis()
         touch("vGem", MotionEvent.ACTION_DOWN, 10f, 10f, t)
-        touch("vGem", MotionEvent.ACTION_MOVE, 10f, 200f, t)
-        touch("vGem", MotionEvent.ACTION_UP, 10f, 400f, t)
+        touch("vGem", MotionEvent.ACTION_MOVE, 10f, 200f, t + 20)
+        touch("vGem", MotionEvent.ACTION_UP, 10f, 400f, t + 40) // a swipe down: the gem turns and the 3 shows
         idle(100)
         tap("w3")
     }
 
     @Test fun level15() = win(14) { repeat(20) { tap("vEgg") } }
 
-    @Test fun level17() = win(16) { tap("vCat4") }
+    @Test fun level17() = win(16) { swipeTo(v("vCat4")); tap("vCat4") }
 
     @Test fun level4() = win(3) { tap("iva2") }
 
@@ -61,15 +60,10 @@ class Levels1To18Test {
     @Test fun level16() = win(15) { drop("vAirEmpty", "vEmpty"); repeat(9) { tap("vAirPump") }; tap("vCoin") }
 
     @Test fun level14() = win(13) {
-        val root = v("rootLayout")
-        drag(DragEvent.ACTION_DRAG_STARTED, "vBag", root)
-        (1..6).forEach { drag(DragEvent.ACTION_DRAG_ENTERED, "vBag", v("vMo$it")) }
-        drag(DragEvent.ACTION_DRAG_ENDED, "vBag", root)
+        drag("vBag") { (1..6).forEach { at(v("vMo$it")) } }
     }
 
     @Test fun level18() = win(17) {
-        val root = v("rootLayout")
-        drag(DragEvent.ACTION_DRAG_STARTED, "vCloud1", root); drag(DragEvent.ACTION_DRAG_STARTED, "vCloud2", root)
-        drag(DragEvent.ACTION_DRAG_ENDED, "vCloud1", root)
+        drag("vCloud1") { at(v("rootLayout")) }; drag("vCloud2") { at(v("rootLayout")) }
     }
 }

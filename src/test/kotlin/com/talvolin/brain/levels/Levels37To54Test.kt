@@ -3,7 +3,6 @@ package com.talvolin.brain.levels
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.SystemClock
-import android.view.DragEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -17,25 +16,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /** The level's own inputs on the current fragment's views, shared by the level win tests. */
 internal fun <T : View> MainActivity.v(id: Int): T = Harness.current(this)!!.requireView().findViewById(id)
-internal fun MainActivity.click(id: Int) { v<View>(id).performClick(); idle(10) }
-internal fun MainActivity.type(id: Int, s: String) = v<EditText>(id).setText(s)
-internal fun drag(target: View, action: Int, local: Any?, x: Float = 0f, y: Float = 0f) {
-    target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(x).setY(y).setLocalState(local).build())
-}
-internal fun dropOn(target: View, item: View) {
-    drag(target, DragEvent.ACTION_DRAG_STARTED, item); drag(target, DragEvent.ACTION_DROP, item)
-}
+internal fun MainActivity.click(id: Int) { tapShown(v(id)); idle(10) }
+internal fun MainActivity.type(id: Int, s: String) = typeIn(v(id), s)
 internal fun touch(view: View, action: Int, x: Float = 5f, y: Float = 5f) {
+    if (action == MotionEvent.ACTION_DOWN) assertShown(view)
     val t = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
 }
 internal fun fling(view: View, dx: Float, dy: Float) {
+    assertShown(view)
     val t = SystemClock.uptimeMillis(); val x0 = 150f; val y0 = 150f
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
     view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x0 + dx / 2, y0 + dy / 2, 0))
@@ -55,23 +49,18 @@ class Levels37To54Test {
 
     @Test fun level37BottleTiltedLongEnough() = win(36) {
         val root = v<View>(R.id.root); val b = v<View>(R.id.vBottle)
-        drag(root, DragEvent.ACTION_DRAG_STARTED, b)
-        repeat(300) { drag(root, DragEvent.ACTION_DRAG_LOCATION, b, 700f, 700f) }
-        drag(root, DragEvent.ACTION_DRAG_ENDED, b)
+        deviceDrag(b, null) { repeat(300) { at(root, 700f, 700f) } }
     }
 
     @Test fun level38BatteriesThenPen() = win(37) {
         val b1 = v<View>(R.id.vB1); val pen = v<View>(R.id.vPen); val km = v<View>(R.id.vKm)
-        dropOn(b1, v(R.id.vB3)); dropOn(b1, v(R.id.vB2))
-        drag(v(R.id.rootLayout), DragEvent.ACTION_DRAG_STARTED, pen)
-        drag(b1, DragEvent.ACTION_DRAG_STARTED, pen); drag(b1, DragEvent.ACTION_DRAG_ENTERED, pen)
-        drag(km, DragEvent.ACTION_DRAG_STARTED, pen); drag(km, DragEvent.ACTION_DRAG_ENTERED, pen)
-        drag(v(R.id.rootLayout), DragEvent.ACTION_DRAG_ENDED, pen)
+        deviceDrag(v(R.id.vB3), b1); deviceDrag(v(R.id.vB2), b1)
+        deviceDrag(pen, null) { at(b1); at(km) }
     }
 
     @Test fun level39Answer() = win(38) { type(R.id.editAnswer, "4"); click(R.id.btnOk) }
 
-    @Test fun level44NutToSquirrel() = win(43) { dropOn(v(R.id.vSqu), v(R.id.vOreh)) }
+    @Test fun level44NutToSquirrel() = win(43) { deviceDrag(v(R.id.vOreh), v(R.id.vSqu)) }
 
     @Test fun level45Answer() = win(44) { type(R.id.editAnswer, "1"); click(R.id.btnOk) }
 
@@ -85,16 +74,15 @@ class Levels37To54Test {
 
     @Test fun level52EverythingInTheBox() = win(51) {
         val box = v<View>(R.id.vBox)
-        listOf(R.id.vHummer, R.id.vCandle, R.id.vNut, R.id.tvQue).forEach { dropOn(box, v(it)); idle(600) }
+        listOf(R.id.vHummer, R.id.vCandle, R.id.vNut, R.id.tvQue).forEach { deviceDrag(v(it), box); idle(600) }
     }
 
     @Test fun level54HammerOnMole() = win(53) {
         val h = v<View>(R.id.vHummer); val m = v<View>(R.id.vMole1)
-        drag(h, DragEvent.ACTION_DRAG_STARTED, m); drag(h, DragEvent.ACTION_DRAG_ENTERED, m)
-        drag(h, DragEvent.ACTION_DRAG_ENDED, m)
+        deviceDrag(m, null) { at(h) }
     }
 
-    @Test fun level40Saturn() = win(39) { click(R.id.vSaturn) }
+    @Test fun level40Saturn() = win(39) { swipeTo(v(R.id.vSaturn)); click(R.id.vSaturn) }
 
     @Test fun level41Pick() = win(40) { click(R.id.tcl1) }
 
@@ -105,9 +93,7 @@ class Levels37To54Test {
 
     @Test fun level42LampDroppedOnTheStand() = shakeSensor().let { win(41) {
         val root = v<View>(R.id.rootLayout); val stand = v<View>(R.id.view4); val lamp = v<View>(R.id.vLamp)
-        drag(root, DragEvent.ACTION_DRAG_STARTED, stand)
-        drag(root, DragEvent.ACTION_DRAG_LOCATION, stand, 5f, lamp.y + lamp.height + stand.height)
-        drag(root, DragEvent.ACTION_DRAG_ENDED, stand)
+        deviceDrag(stand, null) { at(root, 5f, lamp.y + lamp.height + stand.height) }
         click(R.id.vClProvod)
     } }
 
@@ -121,7 +107,7 @@ class Levels37To54Test {
 
     @Test fun level47AllStarsInPlace() = win(46) {
         listOf(R.id.vStar1, R.id.vStar2, R.id.vStar3, R.id.vStar4, R.id.vStar5)
-            .forEach { drag(v(R.id.vPosition), DragEvent.ACTION_DROP, v(it)) }
+            .forEach { deviceDrag(v(it), v(R.id.vPosition)) }
     }
 
     @Test fun level48Pick() = win(47) { repeat(6) { click(R.id.ivNext) }; click(R.id.btnSelect) }

@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -28,9 +27,7 @@ class Levels55To66Test {
 
     @Test fun game56() = level(55) {
         val root = v(R.id.rootLayout); val moon = v(R.id.vMoon)
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, moon))
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, moon, 5f, 5f))
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, moon))
+        dragOnto(moon, null) { at(root) }
     }
 
     @Test fun game57() = level(56) { tap(R.id.vm4) }
@@ -55,16 +52,15 @@ class Levels55To66Test {
 
     @Test fun game63() = level(62) {
         val main = v(R.id.main); val virus = v(R.id.vVirus); val iv1 = v(R.id.iv1)
-        main.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, iv1))
-        repeat(6) {
-            virus.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENTERED, iv1))
-            virus.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_EXITED, iv1))
-        }
-        main.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, iv1))
+        dragOnto(iv1, null) { repeat(6) { at(virus); at(main) } } // rubbed over the virus: in and out six times
     }
 
     @Test fun game64() = level(63) {
-        tap(R.id.vB1, R.id.vB2, R.id.vB3, R.id.vB4, R.id.vB5, R.id.vB6, R.id.vB7, R.id.vB8)
+        tap(R.id.vB3, R.id.vB4, R.id.vB5, R.id.vB7, R.id.vB8)
+        swipeTo(v(R.id.vB1)); tap(R.id.vB1) // the strip scrolled to its far end
+        val root = v(R.id.rootLayout) // the clouds moved off the two boxes under them, over boxes already found
+        dragOnto(v(R.id.vCloud1), null) { at(root, 75f, 90f) }; tap(R.id.vB2)
+        dragOnto(v(R.id.vCloud2), null) { at(root, 250f, 90f) }; tap(R.id.vB6)
     }
 
     @Test fun game65() {

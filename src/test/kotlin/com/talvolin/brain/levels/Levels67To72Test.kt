@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,9 +30,7 @@ class Levels67To72Test {
 
     @Test fun game71() = level(70) {
         val root = v(R.id.rootLayout); val q = v(R.id.tvQue1); val gap = v(R.id.vMost)
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, q))
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, q, gap.x + gap.width / 2f, gap.y + gap.height / 2f))
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, q)); idle(50)
+        dragOnto(q, null) { at(root, gap.x + gap.width / 2f, gap.y + gap.height / 2f) }
         tap(R.id.ivCar)
     }
 

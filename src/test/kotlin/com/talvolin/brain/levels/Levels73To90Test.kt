@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -22,7 +21,7 @@ class Levels73To90Test {
 
     @Test fun game75() = level(74) {
         val swan = v(R.id.vSwan1)
-        dragOnto(v(R.id.vBlack), swan, listOf(v(R.id.rootLayout), swan)); tap(R.id.vSwan1)
+        dragOnto(v(R.id.vBlack), swan); tap(R.id.vSwan1)
     }
 
     @Test fun game76() = level(75) { tap(R.id.tcl1) }
@@ -51,7 +50,7 @@ class Levels73To90Test {
     @Test fun game83() = level(82) {
         val lamp = v(R.id.vLamp)
         ev(lamp, ACTION_DOWN, 0f, 0f); for (i in 1..20) ev(lamp, ACTION_MOVE, if (i % 2 == 1) 300f else 0f, if (i % 2 == 1) 300f else 0f, i * 10L)
-        idle(1500); tap(R.id.btnSelect)
+        repeat(75) { idle(20) }; tap(R.id.btnSelect) // the genie comes out frame by frame, then the button
     }
 
     @Test fun game84() = level(83) { type(R.id.editAnswer, "61", R.id.btnOk) }
@@ -60,30 +59,28 @@ class Levels73To90Test {
 
     @Test fun game86() = level(85) {
         val e = v(R.id.vEmpty)
-        dragOnto(v(R.id.vTriangle), e, listOf(v(R.id.rootLayout), e)); tap(R.id.vRectangle)
+        dragOnto(v(R.id.vTriangle), e); tap(R.id.vRectangle)
     }
 
     @Test fun game87() = level(86) {
-        val ls = listOf(v(R.id.rootLayout), v(R.id.vPeople), v(R.id.vSlice)); val p = v(R.id.vPeople); val nap = v(R.id.vNapkin)
-        dragOnto(v(R.id.vSlice), p, ls)
-        ls.forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, nap)) }
-        for (i in 1..6) { val c = if (i % 2 == 1) 800f else 0f; p.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, nap, c, c)) }
-        ls.forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, nap)) }
+        val p = v(R.id.vPeople)
+        dragOnto(v(R.id.vSlice), p)
+        dragOnto(v(R.id.vNapkin), null) { for (i in 1..6) { val c = if (i % 2 == 1) 800f else 0f; at(p, c, c) } }
     }
 
     @Test fun game88() = level(87) {
-        val piggy = v(R.id.ivPiggy); val ls = listOf(v(R.id.rootLayout), piggy)
-        for (c in listOf(R.id.ivCoin1, R.id.ivCoin2, R.id.ivCoin3, R.id.ivCoin4, R.id.ivCoin5)) dragOnto(v(c), piggy, ls)
+        val piggy = v(R.id.ivPiggy)
+        for (c in listOf(R.id.ivCoin1, R.id.ivCoin2, R.id.ivCoin3, R.id.ivCoin4, R.id.ivCoin5)) dragOnto(v(c), piggy)
         repeat(13) { tap(R.id.ivNext) }; tap(R.id.btnSelect)
     }
 
     @Test fun game89() = level(88) {
-        val o = v(R.id.vOperand2); val s = v(R.id.vSum); val ls = listOf(v(R.id.rootLayout), o, s)
-        dragOnto(v(R.id.vPizza), o, ls); dragOnto(v(R.id.vHurd), s, ls)
+        val o = v(R.id.vOperand2); val s = v(R.id.vSum)
+        dragOnto(v(R.id.vPizza), o); dragOnto(v(R.id.vHurd), s)
     }
 
     @Test fun game90() = level(89) {
         val c = v(R.id.vCat)
-        dragOnto(v(R.id.vMushroom1), c, listOf(v(R.id.rootLayout), c)); idle(500); tap(R.id.btnJump)
+        dragOnto(v(R.id.vMushroom1), c); idle(500); tap(R.id.btnJump)
     }
 }

@@ -1,6 +1,5 @@
 package com.talvolin.brain.levels
 
-import android.view.DragEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -34,8 +33,7 @@ class Levels91To109Test {
     @Test fun game91() = level(90) {
         val ov = listOf(0, R.id.vOval1, R.id.vOval2, R.id.vOval3, R.id.vOval4, R.id.vOval5, R.id.vOval6, R.id.vOval7, R.id.vOval8)
         val tube = listOf(0, R.id.vTube1, R.id.vTube2, R.id.vTube3)
-        val ls = listOf(R.id.rootLayout, R.id.vTop1, R.id.vTop2, R.id.vTop3, R.id.vTube1, R.id.vTube2, R.id.vTube3).map { v(it) }
-        for ((o, to) in listOf(1 to 2, 2 to 2, 3 to 2, 5 to 1, 3 to 3, 2 to 1, 3 to 2, 6 to 2, 7 to 1, 8 to 2)) dragOnto(v(ov[o]), v(tube[to]), ls)
+        for ((o, to) in listOf(1 to 2, 2 to 2, 3 to 2, 5 to 1, 3 to 3, 2 to 1, 3 to 2, 6 to 2, 7 to 1, 8 to 2)) dragOnto(v(ov[o]), v(tube[to]))
     }
 
     @Test fun game92() = level(91) { type(R.id.editAnswer, "65", R.id.btnOk) }
@@ -45,16 +43,14 @@ class Levels91To109Test {
             R.id.cv9, R.id.cv10, R.id.cv11, R.id.cv12, R.id.cv13, R.id.cv14, R.id.cv15).map { v(it) as ViewGroup }.toMutableList()
         for (ch in v(R.id.btnCheck).context.getString(R.string.tokyo)) { // each card goes to the next free slot 220 ms later
             val c = cards.first { (it.getChildAt(0) as TextView).text.toString() == ch.toString() }
-            cards.remove(c); c.performClick(); idle(400)
+            cards.remove(c); tapShown(c); idle(400)
         }
         tap(R.id.btnCheck)
     }
 
     @Test fun game94() = level(93) {
-        val root = v(R.id.rootLayout); val side = v(R.id.vSide); val m = v(R.id.vMirror1); val dv = v(R.id.dragView)
-        listOf(root, side).forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, m)) }
-        root.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, m, 90f, 437f))
-        listOf(root, side).forEach { it.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, m)) }
+        val root = v(R.id.rootLayout); val m = v(R.id.vMirror1); val dv = v(R.id.dragView)
+        dragOnto(m, null) { at(root, 90f, 437f) }
         idle(100)
         ev(dv, ACTION_DOWN, 100f, 350f)
         dv.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(dv.width, dv.height, android.graphics.Bitmap.Config.ARGB_8888)))
@@ -62,11 +58,10 @@ class Levels91To109Test {
     }
 
     @Test fun game95() = level(94) {
-        val root = v(R.id.rootLayout)
         for ((p, c) in listOf(R.id.vbl18 to R.id.vb2, R.id.vbl16 to R.id.vb3, R.id.vbl10 to R.id.vb4, R.id.vbl17 to R.id.vb6,
                 R.id.vbl6 to R.id.vb7, R.id.vbl8 to R.id.vb8, R.id.vbl13 to R.id.vb9, R.id.vbl12 to R.id.vb10, R.id.vbl7 to R.id.vb12,
                 R.id.vbl9 to R.id.vb13, R.id.vbl2 to R.id.vb14, R.id.vbl19 to R.id.vb16, R.id.vbl3 to R.id.vb17, R.id.vbl4 to R.id.vb18,
-                R.id.vbl20 to R.id.vb19)) { dragOnto(v(p), v(c), listOf(root, v(c))); frames(1000) }
+                R.id.vbl20 to R.id.vb19)) { dragOnto(v(p), v(c)); frames(1000) }
     }
 
     @Test fun game96() = level(95) {
@@ -97,7 +92,7 @@ class Levels91To109Test {
 
     @Test fun game101() = level(100) {
         val br = v(R.id.vEndBridge)
-        dragOnto(v(R.id.tvQue), br, listOf(v(R.id.rootLayout), br)); idle(1000)
+        dragOnto(v(R.id.tvQue), br); idle(1000)
         ev(v(R.id.ivNext), ACTION_DOWN, 1f, 1f)
         val sq = v(R.id.vSqu); val o = v(R.id.vOreh)
         realTime { Harness.isSolved(100) || Math.abs(sq.x - o.x) < sq.height / 2 }
@@ -105,7 +100,7 @@ class Levels91To109Test {
 
     @Test fun game102() = level(101) {
         val y1 = v(R.id.you1)
-        dragOnto(v(R.id.you2), y1, listOf(v(R.id.rootLayout), y1)); idle(500)
+        dragOnto(v(R.id.you2), y1); idle(500)
         val b1 = v(R.id.boxer1); val b2 = v(R.id.boxer2)
         ev(v(R.id.ivNext), ACTION_DOWN, 1f, 1f)
         realTime { Utils.checkDistance(b1.x, b1.y, b2.x, b2.y, b2.width * 1.6f) }
@@ -119,9 +114,9 @@ class Levels91To109Test {
     }
 
     @Test fun game104() = level(103) {
-        val pl = v(R.id.vPlant); val ls = listOf(v(R.id.rootLayout), pl, v(R.id.vSun))
-        dragOnto(v(R.id.vCloud1), null, ls); dragOnto(v(R.id.vCloud2), null, ls)
-        dragOnto(v(R.id.vLand), pl, ls); dragOnto(v(R.id.vSeedBag), pl, ls); dragOnto(v(R.id.vWatering), pl, ls)
+        val pl = v(R.id.vPlant)
+        dragOnto(v(R.id.vCloud1), null); dragOnto(v(R.id.vCloud2), null)
+        dragOnto(v(R.id.vLand), pl); dragOnto(v(R.id.vSeedBag), pl); dragOnto(v(R.id.vWatering), pl)
     }
 
     @Test fun game105() = level(104) { type(R.id.editText, "57", R.id.btnOk) }
@@ -163,10 +158,10 @@ class Levels91To109Test {
         game.board!!.cells[0][0] = 1024; game.board!!.cells[0][1] = 1024
         game.swipe(Direction.LEFT); idle(500)
         assertEquals(View.VISIBLE, f.findViewById<View>(R.id.tvMsg).visibility)
-        f.findViewById<View>(R.id.btnDone).performClick()
+        tapShown(f.findViewById(R.id.btnDone))
         waitUntil("2048 stored as solved") { Harness.isSolved(108) }
         waitUntil("congratulations dialog") { Harness.dialog(a, "DialogLayer")?.dialog?.isShowing == true }
-        Harness.dialogView<View>(a, "DialogLayer", R.id.button5).performClick()
+        tapShown(Harness.dialogView(a, "DialogLayer", R.id.button5))
         waitUntil("the finish view") { a.findViewById<View>(R.id.vFinfish)?.visibility == View.VISIBLE }
     }
 }

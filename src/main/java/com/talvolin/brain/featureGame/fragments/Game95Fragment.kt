@@ -144,16 +144,8 @@ class Game95Fragment : BaseFragment() {
             }
 
             DragEvent.ACTION_DROP -> {
-                val dragged = event.localState as? View
-                postUI {
-                    dragged?.let {
-                        // A piece already lying in the cell goes back to where the dragged one came from
-                        findViewByCoordinates(v)?.let { other ->
-                            animateView(other, originCoordinates[it])
-                        }
-                        animateView(it, Coordinates(v.x, v.y))
-                    }
-                }
+                // The piece lying in the cell goes back to where the dragged one came from
+                postUI(function = Game95FragmentOnDragListenerClosure2(this, v, event.localState as? View))
             }
 
         }
