@@ -22,7 +22,12 @@ import org.robolectric.util.ReflectionHelpers
 class Input(private val a: MainActivity) {
     fun v(id: Int): View = Harness.current(a)!!.requireView().findViewById(id)
     fun tap(vararg ids: Int) = ids.forEach { tapShown(v(it)); Harness.idle(10) }
-    fun type(id: Int, text: String, ok: Int) { typeIn(v(id) as EditText, text); tap(ok) }
+    fun type(id: Int, text: String, ok: Int) {
+        val field = v(id) as EditText
+        typeIn(field, text)
+        Harness.waitUntil("${name(v(ok))} shown, the field focused: ${field.isFocused}", 10000) { v(ok).isShown }
+        tap(ok)
+    }
 
     private var downT = 0L
     fun ev(view: View, action: Int, x: Float, y: Float, t: Long = 0) {
@@ -69,7 +74,8 @@ internal fun deviceDrag(piece: View, onto: View?, way: DragWay.() -> Unit = {}) 
 /** A finger can only go down on a view that is shown: visible, laid out and on the screen; returns that part. */
 internal fun assertShown(v: View): Rect {
     val r = Rect()
-    if (!v.isShown || !v.isLaidOut || !v.getGlobalVisibleRect(r)) throw AssertionError("${name(v)} is not shown")
+    if (!v.isShown || !v.isLaidOut || !v.getGlobalVisibleRect(r))
+        throw AssertionError("${name(v)} is not shown (visibility ${v.visibility}, laid out ${v.isLaidOut}, on screen ${v.getGlobalVisibleRect(r)})")
     return r
 }
 
@@ -101,12 +107,17 @@ internal fun typeIn(field: EditText, text: String) {
 
 /** Taps [v] as a player can: shown, with some part of it that no opaque view drawn above it covers. */
 internal fun tapShown(v: View) {
+    coverOf(v)?.let { throw AssertionError("${name(v)} lies under ${name(it)}") }
+    v.performClick()
+}
+
+/** The opaque view drawn above [v] that hides it wholly, if one does; [v] must be shown. */
+internal fun coverOf(v: View): View? {
     val r = assertShown(v)
     val above = drawOrder(v.rootView).dropWhile { it !== v }.drop(1).filter { w -> !isIn(w, v) && w.isShown && w.alpha == 1f && draws(w) }
     val spots = (1..9 step 2).flatMap { i -> (1..9 step 2).map { j -> r.left + r.width() * i / 10f to r.top + r.height() * j / 10f } }
     val hidden = spots.map { (x, y) -> above.firstOrNull { w -> covers(w, x, y) } }
-    if (hidden.all { it != null }) throw AssertionError("${name(v)} lies under ${name(hidden.first()!!)}")
-    v.performClick()
+    return if (hidden.all { it != null }) hidden.first() else null
 }
 
 private fun covers(w: View, x: Float, y: Float) = Rect().let { w.getGlobalVisibleRect(it) && it.contains(x.toInt(), y.toInt()) }
@@ -119,7 +130,7 @@ private fun isIn(w: View, v: View): Boolean = w === v || (w.parent as? View)?.le
 private fun draws(w: View) = w.background != null || (w as? ImageView)?.drawable != null ||
     (w as? TextView)?.text?.isNotEmpty() == true
 
-private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+internal fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
 
 /** Opens level [id] on the main screen, wins it with the level's own [win] input, and checks the win. */
 internal fun level(id: Int, win: Input.() -> Unit) {

@@ -24,7 +24,11 @@ class Levels73To90Test {
         dragOnto(v(R.id.vBlack), swan); tap(R.id.vSwan1)
     }
 
-    @Test fun game76() = level(75) { tap(R.id.tcl1) }
+    @Test fun game76() = level(75) { // the cards lie at random: one lying on the answer is dragged off it first
+        val t = v(R.id.tcl1); val root = v(R.id.rootLayout)
+        repeat(12) { dragOnto(coverOf(t) ?: return@repeat, null) { at(root, if (t.x < root.width / 2) root.width - 30f else 30f, 40f) } }
+        tap(R.id.tcl1)
+    }
 
     @Test fun game77() = level(76) {
         val r = v(R.id.vRoot)
