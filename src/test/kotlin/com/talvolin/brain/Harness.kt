@@ -89,10 +89,4 @@ object Harness {
         dialogView<View>(a, "DialogLayer", R.id.button5).performClick()
         waitUntil("level ${id + 1} opened") { current(a)?.getKey() == id + 1 }
     }
-
-    /** Real-time touch helpers on a view's centre, in window coordinates. */
-    fun center(v: View): Pair<Float, Float> {
-        val loc = IntArray(2).also { v.getLocationInWindow(it) }
-        return loc[0] + v.width / 2f to loc[1] + v.height / 2f
-    }
 }
