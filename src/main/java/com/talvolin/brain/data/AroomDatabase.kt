@@ -19,7 +19,7 @@ abstract class AroomDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context, scope: CoroutineScope): AroomDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AroomDatabase::class.java,
                     "brain_database"
