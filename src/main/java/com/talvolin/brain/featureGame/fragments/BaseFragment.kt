@@ -160,14 +160,16 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun initDragAndDrop(selectedView: View) {
-        var distance = 0f
+        var startX = 0f
+        var startY = 0f
         var onMove = false
 
         // Starts dragging once the finger has moved more than 14 px from the press point
         selectedView.setOnTouchListener { view: View, event: MotionEvent ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    distance = distanceXY(event.x, event.y)
+                    startX = event.x
+                    startY = event.y
                     onMove = false
                 }
                 MotionEvent.ACTION_UP -> {
@@ -175,8 +177,8 @@ abstract class BaseFragment : Fragment() {
                     selectedView.performClick()
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    val distanceNew = distanceXY(event.x, event.y)
-                    if (abs(distance - distanceNew) > 14 && !onMove) {
+                    val distanceNew = distanceXY(event.x - startX, event.y - startY)
+                    if (distanceNew > 14 && !onMove) {
                         if (offDrag(view)) {
                             startDragAndDrop(view)
                             onMove = true
