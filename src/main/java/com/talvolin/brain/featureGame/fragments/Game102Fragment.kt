@@ -80,6 +80,7 @@ class Game102Fragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         myBoxer = boxer2
         autoBoxer = boxer1
+        animatorOff = true
         animAutoBoxer1()
         animateYouBlock()
         ivPr?.setOnClickListener { onPunch() }
@@ -87,10 +88,12 @@ class Game102Fragment : BaseFragment() {
         ivNext?.setOnTouchListener { v, the -> when(the.action){
             MotionEvent.ACTION_DOWN -> {onNext = true; if (!gameFail) startNext()}
             MotionEvent.ACTION_UP -> { v.performClick(); onNext = false; }
+            MotionEvent.ACTION_CANCEL -> { onNext = false }
         }; false }; ivNext?.isClickable = true
         ivPrev?.setOnTouchListener { v, the -> when(the.action){
             MotionEvent.ACTION_DOWN -> {onPrev = true; if (!gameFail) startPrev()}
             MotionEvent.ACTION_UP -> { v.performClick(); onPrev = false; }
+            MotionEvent.ACTION_CANCEL -> { onPrev = false }
         }; false }; ivPrev?.isClickable = true
 
         onDragAndDropShadow = false
