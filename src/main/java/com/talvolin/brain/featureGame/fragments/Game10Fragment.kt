@@ -12,6 +12,7 @@ private const val ARG_PARAM1 = "param1"
 
 class Game10Fragment : BaseFragment() {
     private var param1: Int? = null
+    private var gameFinished = false
 
     val button  by lazy { view?.findViewById<View>(R.id.button) }
     val button2  by lazy { view?.findViewById<View>(R.id.button2) }
@@ -48,6 +49,8 @@ class Game10Fragment : BaseFragment() {
             showFalseMark(it.x, it.y)
         }
         button4?.setOnClickListener {
+            if (gameFinished) return@setOnClickListener
+            gameFinished = true
             showTrueMark(it.x, it.y)
             it.postDelayed({ (activity as? MainContract.MainView)?.gameDone(true, param1)}, 1320)
         }
