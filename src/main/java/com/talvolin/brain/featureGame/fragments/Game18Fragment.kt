@@ -49,6 +49,8 @@ class Game18Fragment : BaseFragment() {
 
     private val map = mutableMapOf<View, Boolean>()
 
+    private var flowerShown = false
+
     /**
      * Start all the animation steps.
      */
@@ -131,7 +133,8 @@ class Game18Fragment : BaseFragment() {
             map.forEach { (_, value) ->
                 sumToCheck = value && sumToCheck
             }
-            if (sumToCheck) {
+            if (sumToCheck && !flowerShown) {
+                flowerShown = true
                 postUI { animateFlower() }
             }
         }
