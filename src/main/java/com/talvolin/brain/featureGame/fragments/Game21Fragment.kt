@@ -89,7 +89,7 @@ class Game21Fragment : BaseFragment() {
                 .subscribe {
                     if (((ivFrg?.width ?: 0) < (ivSlon?.width ?: 0) * 2)) {
                         ivFrg?.layoutParams?.apply {
-                            width = (width + height * 0.7).roundToInt()
+                            width = (width + width * 0.7).roundToInt()
                         }
                         ivFrg?.layoutParams?.apply {
                             height = (height + height * 0.7).roundToInt()
@@ -97,7 +97,7 @@ class Game21Fragment : BaseFragment() {
                         ivFrg?.apply { layoutParams = this.layoutParams }
 
                         ivSlon?.layoutParams?.apply {
-                            width = (width - height * 0.7).roundToInt()
+                            width = (width - width * 0.7).roundToInt()
                         }
                         ivSlon?.layoutParams?.apply {
                             height = (height - height * 0.7).roundToInt()
@@ -116,8 +116,8 @@ class Game21Fragment : BaseFragment() {
                     val view = event.localState
                     if (view == ivSlon) {
                         val container = v
-                        val width = container.width / (ivSlon?.width ?: 0) > 1.3
-                        val height = container.height / (ivSlon?.height ?: 0) > 1.3
+                        val width = container.width.toFloat() / (ivSlon?.width ?: 0) > 1.3
+                        val height = container.height.toFloat() / (ivSlon?.height ?: 0) > 1.3
                         if (width && height) {
                             postUI {
                                 showTrueMark(container.x, container.y)
