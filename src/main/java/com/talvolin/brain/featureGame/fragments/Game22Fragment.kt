@@ -10,6 +10,7 @@ import com.google.android.material.search.SearchBarLambda0
 import com.talvolin.brain.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,14 +42,18 @@ class Game22Fragment : BaseFragment() {
         ivCandy?.setOnTouchListener { s, e -> view.handleTouch(s, e) }
     }
 
+    @Volatile
     internal var onPressed = false
+
+    private var pressJob: Job? = null
 
     // Receiver is the fragment's root view; holding the touched view for over 3 seconds wins.
     private fun View.handleTouch(currentView: View, event: MotionEvent): Boolean = when(event.action) {
         MotionEvent.ACTION_DOWN -> {
             onPressed = true
             val startTime = System.currentTimeMillis()
-            GlobalScope.launch {
+            pressJob?.cancel()
+            pressJob = GlobalScope.launch {
                 while (onPressed) {
                     if (System.currentTimeMillis() - startTime > 3000) {
                         withContext(Dispatchers.Main) {
@@ -61,11 +66,18 @@ class Game22Fragment : BaseFragment() {
             }
             true
         }
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             onPressed = false
             true
         }
         else -> true
+    }
+
+    override fun onDestroyView() {
+        onPressed = false
+        pressJob?.cancel()
+        pressJob = null
+        super.onDestroyView()
     }
 
     override fun dragEnded(v: View) {
