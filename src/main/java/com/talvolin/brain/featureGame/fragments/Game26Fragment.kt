@@ -62,7 +62,7 @@ class Game26Fragment : BaseFragment() {
 
 
         listOfNotNull<View>(
-            vHomePorog,vHome
+            vHole,vHomePorog,vHome
         ).forEach { word0->
 
             val (x31,y31) = listOf(word0.x,word0.y).map { it }
