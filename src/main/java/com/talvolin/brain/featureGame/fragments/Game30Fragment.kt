@@ -23,6 +23,7 @@ class Game30Fragment : BaseFragment() {
     val ivZh2 by lazy { view?.findViewById<View>(R.id.ivZh2) }
     val ivZh3 by lazy { view?.findViewById<View>(R.id.ivZh3) }
     private var start = 0L
+    @Volatile
     private var onPressed = false
     private val list = mutableSetOf<Int>()
 
@@ -97,7 +98,7 @@ class Game30Fragment : BaseFragment() {
                 }
 
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 onPressed = false
             }
         }
