@@ -79,6 +79,7 @@ class Game33Fragment : BaseFragment() {
             override fun onAnimationEnd(animation: Animator) {
                 // Keep flipping until enough repeats, then show the result
                 if (countRepeat <= 11) {
+                    countRepeat++
                     changeAnimation.start()
                 } else {
                     when (type) {
@@ -122,7 +123,6 @@ class Game33Fragment : BaseFragment() {
                         }
                     }
                 }
-                countRepeat++
             }
         })
     }
@@ -168,6 +168,7 @@ class Game33Fragment : BaseFragment() {
                         v.performClick()
                         btn1Pressed = false
                     }
+                    MotionEvent.ACTION_CANCEL -> btn1Pressed = false
                 }
                 gameDone
             }
@@ -191,6 +192,7 @@ class Game33Fragment : BaseFragment() {
                         v.performClick()
                         btn2Pressed = false
                     }
+                    MotionEvent.ACTION_CANCEL -> btn2Pressed = false
                 }
                 gameDone
             }
