@@ -10,13 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.lifecycleScope
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 private const val ARG_PARAM1 = "param1"
 
@@ -113,16 +108,16 @@ class Game34Fragment : BaseFragment() {
         vDiam?.setOnClickListener { onDiamClick(it) }
 
         // After layout, move the policeman down by his own height
-        lifecycleScope.launch(Dispatchers.IO) {
-            delay(15L)
-            withContext(Dispatchers.Main) {
-                try {
-                    policeHeight = vPolice?.height?.toFloat() ?: 0f
-                    vPolice?.translationY = policeHeight
-                } catch (ex: Exception) {
-                }
+        vPolice?.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+                v: View, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+            ) {
+                v.removeOnLayoutChangeListener(this)
+                policeHeight = v.height.toFloat()
+                v.translationY = policeHeight
             }
-        }
+        })
         setOnDragAndDropShadow(false)
         rootLayout?.let { createDragListener(it) }
         vLamp?.let { vLamp -> initDragAndDrop(vLamp) }
