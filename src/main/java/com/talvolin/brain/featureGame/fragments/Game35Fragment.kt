@@ -84,6 +84,7 @@ class Game35Fragment(
 
             // 6 is the only accepted answer
             if (currentCount == 6) {
+                v.isEnabled = false
                 val x = textCount?.x ?: 0f
                 val y = textCount?.y ?: 0f
                 showTrueMark(x, y)
