@@ -31,6 +31,7 @@ class Game37Fragment : BaseFragment() {
 
     // Accumulated drag coordinates; shaking the bottle long enough pops the cork
     private var countShake = 0F
+    private var corkFlown = false
 
     companion object {
         @JvmStatic
@@ -107,6 +108,8 @@ class Game37Fragment : BaseFragment() {
 
 
     private fun flayCork(view: View) {
+        if (corkFlown) return
+        corkFlown = true
         vBottle?.setImageResource(R.drawable.ic_food_1)
 
         val animX = ObjectAnimator.ofFloat(vCrok, "x",
