@@ -65,7 +65,7 @@ class Game43Fragment : BaseFragment() {
         requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
-    internal val sensor: Sensor by lazy {
+    internal val sensor: Sensor? by lazy {
         sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION)
     }
 
