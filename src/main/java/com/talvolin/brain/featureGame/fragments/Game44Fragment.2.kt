@@ -87,6 +87,8 @@ class Game44Fragment : BaseFragment() {
 
     override fun onDestroyView() {
         countDownTimer.cancel()
+        onNext = false
+        onPrev = false
         super.onDestroyView()
 
     }
@@ -121,6 +123,10 @@ class Game44Fragment : BaseFragment() {
                     view.performClick()
                     onNext = false
                 }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    onNext = false
+                }
             }
             return@setOnTouchListener false
         }
@@ -136,6 +142,10 @@ class Game44Fragment : BaseFragment() {
 
                 MotionEvent.ACTION_UP -> {
                     view.performClick()
+                    onPrev = false
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
                     onPrev = false
                 }
             }
@@ -249,6 +259,7 @@ class Game44Fragment : BaseFragment() {
         if (countLive == 0) {
             countLive = 3
             postUI(1320L) {
+                setUpCountHurd()
                 newGame()
             }
         } else {
