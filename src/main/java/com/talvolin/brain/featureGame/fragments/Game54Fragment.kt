@@ -99,6 +99,7 @@ class Game54Fragment : BaseFragment() {
     }
 
     private var gameFinish = false
+    private var gameDoneHandled = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -234,7 +235,8 @@ class Game54Fragment : BaseFragment() {
                 }
                 DragEvent.ACTION_DRAG_ENDED -> {
                     val view = event.localState as? View
-                    if (gameFinish) {
+                    if (gameFinish && !gameDoneHandled) {
+                        gameDoneHandled = true
                         // place the dragged mole right next to the hammer
                         v.post {
                             view?.x = v.x + v.width
