@@ -68,8 +68,13 @@ class Game61Fragment : BaseFragment() {
 
     override fun dragEnded(v: View) {}
 
+    // Кнопка остановки уже нажата в текущей игре
+    private var stopClicked = false
+
     // Нажатие на кнопку остановки: отметка у автобуса и завершение игры с задержкой
     internal fun onStopClick(rootView: View, clicked: View) {
+        if (stopClicked) return
+        stopClicked = true
         showTrueMark(
             clicked.x + ((vBus?.height ?: 0) / 2),
             (vBus?.y ?: 0f) + ((vBus?.height ?: 0) / 2)
@@ -84,6 +89,7 @@ class Game61Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stopClicked = false
 
         // Нажатие на кнопку остановки
         btnStop?.setOnClickListener(SnackbarLambda1(18, this, view))
