@@ -47,7 +47,7 @@ class Levels55To66Test {
 
     @Test fun game62() = level(61) {
         val vv = v(R.id.vv)
-        fling(vv, -200f, 0f); fling(vv, 0f, -200f); fling(vv, 0f, 200f); fling(vv, 200f, 0f); fling(vv, 0f, 200f)
+        fling(vv, -200f, 0f); fling(vv, 0f, -200f); fling(vv, 0f, 200f); fling(vv, 200f, 0f); fling(vv, 0f, 200f); fling(vv, -200f, 0f)
     }
 
     @Test fun game63() = level(62) {

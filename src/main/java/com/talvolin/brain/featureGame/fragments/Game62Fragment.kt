@@ -110,7 +110,7 @@ class Game62Fragment : BaseFragment() {
     }
 
     private fun checkDone() {
-        if (list.size - 1 == index) {
+        if (list.size == index) {
             doneGame = true
             showTrueMark(vArrow?.x?:0F, vArrow?.y?:0F)
             postUI(1320L) {
