@@ -18,6 +18,8 @@ class Game64Fragment : BaseFragment() {
 
     val sets: MutableSet<View> = mutableSetOf()
 
+    private var isDone = false
+
     val vB1: View? by lazy { view?.findViewById(R.id.vB1) }
     val rootLayout: View? by lazy { view?.findViewById(R.id.rootLayout) }
     val vCloud1: View? by lazy(Game64FragmentVCloud1Closure2(this))
@@ -37,6 +39,8 @@ class Game64Fragment : BaseFragment() {
     }
 
     private fun done() {
+        if (isDone) return
+        isDone = true
         postUI(1320L) {
             (activity as? MainContract.MainView)?.gameDone(true, param1)
         }
