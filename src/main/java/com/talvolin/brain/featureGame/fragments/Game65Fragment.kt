@@ -111,7 +111,7 @@ class Game65Fragment : BaseFragment() {
     }
 
     private fun endPlay() {
-        if (start.get()) {
+        if (!start.compareAndSet(false, true)) {
             return
         }
         lifecycleScope.launch(Dispatchers.IO) { endPlayCoroutine() }
