@@ -121,7 +121,7 @@ class Game68Fragment : BaseFragment() {
             hintBlock = false
         }
         postUI(1720) {
-            ivv1?.y = defY
+            ivv1?.translationY = defY
             ivv2?.visibility = View.VISIBLE
             textView2?.visibility = View.GONE
             ivv3?.visibility = View.VISIBLE
