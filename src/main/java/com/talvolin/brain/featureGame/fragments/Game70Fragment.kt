@@ -87,6 +87,7 @@ class Game70Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        var submitted = false
         editText3?.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_DONE) {
                 if (editText3?.text.toString()
@@ -94,7 +95,8 @@ class Game70Fragment : BaseFragment() {
                 ) {
                     showFalseMark(textView.x + textView.width / 2, textView.y)
                     return@setOnEditorActionListener true
-                } else {
+                } else if (!submitted) {
+                    submitted = true
                     showTrueMark(textView.x + textView.width / 2, textView.y)
                     view.postDelayed({
                         (activity as? MainContract.MainView)?.gameDone(true, param1)
@@ -117,7 +119,8 @@ class Game70Fragment : BaseFragment() {
                     (editText3?.x ?: 0f) + (editText3?.width ?: 0) / 2,
                     editText3?.y ?: 0f
                 )
-            } else {
+            } else if (!submitted) {
+                submitted = true
                 showTrueMark(
                     (editText3?.x ?: 0f) + (editText3?.width ?: 0) / 2,
                     editText3?.y ?: 0f
