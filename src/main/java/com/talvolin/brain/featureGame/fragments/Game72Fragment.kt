@@ -58,6 +58,7 @@ class Game72Fragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         btnJump?.setOnClickListener { v ->
+            v.isEnabled = false
             postUI(80) { v.visibility = View.INVISIBLE }
             animateCup()
         }
@@ -189,6 +190,7 @@ class Game72Fragment : BaseFragment() {
                         .apply { duration = 800 }.start()
                     ball1?.visibility = View.VISIBLE
                 }
+                btnJump?.isEnabled = true
                 btnJump?.visibility = View.VISIBLE
             }
         })
