@@ -79,6 +79,7 @@ class Game76Fragment : BaseFragment() {
         v7?.setOnClickListener { showFalseMark(it.x, it.y) }
         v8?.setOnClickListener { showFalseMark(it.x, it.y) }
         v9?.setOnClickListener { showFalseMark(it.x, it.y) }
+        v10?.setOnClickListener { showFalseMark(it.x, it.y) }
         v11?.setOnClickListener { showFalseMark(it.x, it.y) }
         v12?.setOnClickListener { showFalseMark(it.x, it.y) }
 
@@ -112,58 +113,91 @@ class Game76Fragment : BaseFragment() {
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
+        } catch (e: Exception) {
+        }
+        try {
             v2?.let { v ->
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
+        } catch (e: Exception) {
+        }
+        try {
             v3?.let { v ->
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
+        } catch (e: Exception) {
+        }
+        try {
             v4?.let { v ->
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
+        } catch (e: Exception) {
+        }
+        try {
             v5?.let { v ->
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
+        } catch (e: Exception) {
+        }
+        try {
             v6?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v7?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v8?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v9?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v10?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v11?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
                 v.y = random.nextInt(v.height, parentHeight - v.height - v.height / 2).toFloat()
             }
 
+        } catch (e: Exception) {
+        }
+        try {
             v12?.let { v ->
                 v.visibility = View.VISIBLE
                 v.x = random.nextInt(v.width, parentWidth - v.width - v.width / 2).toFloat()
