@@ -158,7 +158,9 @@ class Game77Fragment : BaseFragment() {
 
     override fun onDestroyView() {
         animationStart = false
-        animatorSet?.end()
+        onPress = false
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
         super.onDestroyView()
     }
 
@@ -191,6 +193,7 @@ class Game77Fragment : BaseFragment() {
         vRotatePornAnimatorSet2.interpolator = LinearInterpolator()
 
         val animatorSet = AnimatorSet()
+        this.animatorSet = animatorSet
         animatorSet.playTogether(vRotatePornAnimatorSet1, vRotatePornAnimatorSet2)
 
         onPress = true
