@@ -25,6 +25,7 @@ class Game78Fragment : BaseFragment() {
 
     private var param1: Int? = null
     private var eggSet: MutableSet<View> = mutableSetOf()
+    private var isDone = false
 
     val egg1 by lazy { view?.findViewById<ImageView>(R.id.egg1) }
     val egg2 by lazy { view?.findViewById<ImageView>(R.id.egg2) }
@@ -123,6 +124,8 @@ class Game78Fragment : BaseFragment() {
     private fun checkClick(v: View) {
         if (eggSet.contains(v)) {
             if (v == egg3) {
+                if (isDone) return
+                isDone = true
                 showTrueMark(v.x, v.y)
                 postUI(1320) {
                     (activity as? MainContract.MainView)?.gameDone(true, param1)
