@@ -19,6 +19,8 @@ class Game79Fragment : BaseFragment() {
 
     private var param1: Int? = null
 
+    private var answered = false
+
     override fun getKey(): Int? {
         return param1
     }
@@ -76,6 +78,8 @@ class Game79Fragment : BaseFragment() {
     private fun done(v: TextView, view: View) : Boolean {
         val ans = editAnswer?.text.toString()
         if (ans == "12") {
+            if (answered) return false
+            answered = true
             showTrueMark(
                     v.x + v.width / 2,
                     v.y
