@@ -58,6 +58,7 @@ class Game83Fragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         btnSelect?.setOnClickListener {
+            it.isEnabled = false
             showTrueMark(vGenie?.x ?: 0f, vGenie?.y ?: 0f)
             postUI(1320) {
                 (activity as? MainContract.MainView?)?.gameDone(true, param1)
