@@ -20,6 +20,7 @@ private const val ARG_PARAM1 = "param1"
  */
 class Game84Fragment : BaseFragment() {
     private var param1: Int? = null
+    private var answered = false
 
 
 
@@ -80,6 +81,8 @@ class Game84Fragment : BaseFragment() {
 
     private fun done(v:TextView, view: View): Boolean {
         if (editAnswer?.text.toString().equals("61")) {
+            if (answered) return false
+            answered = true
             showTrueMark(v.x + v.width/2, v.y)
             view.postDelayed( {
                 (activity as? MainContract.MainView?)?.gameDone(true, param1)
