@@ -64,6 +64,12 @@ class Game85Fragment : BaseFragment() {
                         SharedSQLiteStatementStmtClosure2(this@Game85Fragment, 20).invoke()
                     }
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    countDownTimer.cancel()
+                    postUI {
+                        SharedSQLiteStatementStmtClosure2(this@Game85Fragment, 20).invoke()
+                    }
+                }
             }
             return@setOnTouchListener true
         }
