@@ -24,6 +24,8 @@ class Game86Fragment : BaseFragment() {
 
     private var visiblePentagon: Boolean = false
 
+    private var levelDone: Boolean = false
+
     val rootLayout by lazy {
         view?.findViewById<View>(R.id.rootLayout)
     }
@@ -118,6 +120,8 @@ class Game86Fragment : BaseFragment() {
     private fun doneLevel(
         view: View
     ) {
+        if (levelDone) return
+        levelDone = true
         val posX = vEmpty?.x ?: 0f
         val posY = vEmpty?.y ?: 0f
         showTrueMark(posX, posY)
