@@ -78,6 +78,7 @@ class Game87Fragment : BaseFragment() {
 
                 DragEvent.ACTION_DRAG_LOCATION -> {
                     // Accumulated drag movement wipes the smudge away
+                    if (event.localState != vNapkin) return@setOnDragListener true
                     val dDelta: Float = delta(abs(event.x) + abs(event.y))
                     countDelta += abs(dDelta)
 
