@@ -45,6 +45,7 @@ class Game88Fragment: BaseFragment() {
     private var currentCount: Int = 0
     private var countColor = 0
     private var count = 0
+    private var finished = false
 
     companion object {
         @JvmStatic
@@ -106,7 +107,9 @@ class Game88Fragment: BaseFragment() {
                     .filter { clickList -> clickList.size > 1 }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
+                        if(finished) return@subscribe
                         if(currentCount == 13 && checkCoins()) {
+                            finished = true
                             showTrueMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
                             nonNullView.postDelayed({
                                 (activity as? MainContract.MainView)?.gameDone(ans = true, d = param1)
@@ -132,7 +135,9 @@ class Game88Fragment: BaseFragment() {
         }
 
         btnSelect?.setOnClickListener {
+            if(finished) return@setOnClickListener
             if(currentCount == 13 && checkCoins()) {
+                finished = true
                 showTrueMark(textCount?.x ?: 0.0f, textCount?.y ?: 0.0f)
                 view.postDelayed({
                     (activity as? MainContract.MainView)?.gameDone(ans = true, d = param1)
