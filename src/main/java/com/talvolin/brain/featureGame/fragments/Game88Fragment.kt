@@ -59,7 +59,7 @@ class Game88Fragment : BaseFragment() {
     }
 
     override fun dragLocation(x: Float, y: Float, event: DragEvent) {
-        countColor = 0xFFFFFF - event.x.toInt() * 1000 + (if (event.y.toInt() == 0) 1 else -1) * (event.y.toInt() * 1000)
+        countColor = ((0xFFFFFF - event.x.toInt() * 1000 + (if (event.y.toInt() == 0) 1 else -1) * (event.y.toInt() * 1000)) and 0xFFFFFF) or 0xFF000000.toInt()
         textCount?.setTextColor(countColor)
     }
 }
