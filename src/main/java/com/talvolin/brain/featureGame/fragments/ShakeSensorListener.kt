@@ -5,6 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 
 class ShakeSensorListener(private val fragment: Game43Fragment) : SensorEventListener {
+    private var revealed = false
     override fun onSensorChanged(event: SensorEvent?) {
         val x = event?.values?.get(0) ?: 0f
         val y = event?.values?.get(1) ?: 0f
@@ -30,7 +31,8 @@ class ShakeSensorListener(private val fragment: Game43Fragment) : SensorEventLis
     }
 
     private fun unregisterAndReveal() {
-        if (fragment.topPressed && !fragment.runningShownDrops) {
+        if (!revealed && fragment.topPressed && !fragment.runningShownDrops) {
+            revealed = true
             fragment.sensorManager.unregisterListener(this)
             fragment.postUI { ShowIvColbTrueMark(fragment)() }
             fragment.postUI(1320L, PostGameDoneAction(fragment))
