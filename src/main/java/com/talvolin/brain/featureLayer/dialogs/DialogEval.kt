@@ -23,7 +23,7 @@ import com.talvolin.brain.utils.Utils
 
 /** Кастомная форма оценки с звездами.*/
 @StabilityInferred(parameters = 0)
-class DialogEval private constructor() : AppCompatDialogFragment() {
+class DialogEval : AppCompatDialogFragment() {
 
     companion object {
 
