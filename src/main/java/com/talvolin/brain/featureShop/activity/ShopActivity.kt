@@ -118,7 +118,6 @@ class ShopActivity : BaseActivity<ShopContract.ShopPresenter>(), ShopContract.Vi
             animateObjAnim(btn1, -11f) {
                 anim2.start()
             }
-            anim2.start()
         }, 400)
 
         btn2.postDelayed({
