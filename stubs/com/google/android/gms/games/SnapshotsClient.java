@@ -19,6 +19,10 @@ public class SnapshotsClient {
         return Tasks.forException(notSignedIn());
     }
 
+    public Task<Void> discardAndClose(Snapshot snapshot) {
+        return Tasks.forException(notSignedIn());
+    }
+
     private static Exception notSignedIn() {
         return new IllegalStateException("Saved games need a signed-in player; nobody is signed in");
     }

@@ -158,6 +158,8 @@ class SplashPresenter(t: SplashContract.ISplashView) : SplashContract.AsplashPre
                         dataRead = snapshot.snapshotContents?.readFully()
                     } catch (e: IOException) {
                         println("$TAG: Error while reading Snapshot. $e")
+                    } finally {
+                        client.discardAndClose(snapshot)
                     }
                 }
                 dataRead
