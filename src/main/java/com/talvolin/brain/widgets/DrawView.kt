@@ -204,6 +204,9 @@ class DrawView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         val k2 = if (y3[0] != y4[0]) (y4[0] - y3[0]) / (x4[0] - x3[0]) else 0f
 
         val b1 = y1[0] - k1 * x1[0]
+        val b2 = y3[0] - k2 * x3[0]
+        val hitX = (b2 - b1) / (k1 - k2)
+        val hitY = k1 * hitX + b1
 
         val d1 = k1
         val v = k2
@@ -212,7 +215,7 @@ class DrawView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
 
         val k3 = (d1 - d2) / (1 + d2 * d1)
 
-        val yCross = (k3 * crossX + b1)
+        val yCross = (k3 * (crossX - hitX) + hitY)
 
         return Coordinates(crossX, yCross)
     }
