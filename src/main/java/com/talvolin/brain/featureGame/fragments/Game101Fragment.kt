@@ -136,6 +136,8 @@ class Game101Fragment : BaseFragment() {
                     v.performClick()
                     onNext = false
                 }
+
+                MotionEvent.ACTION_CANCEL -> onNext = false
             }
             false
         }
@@ -154,6 +156,8 @@ class Game101Fragment : BaseFragment() {
                     v.performClick()
                     onPrev = false
                 }
+
+                MotionEvent.ACTION_CANCEL -> onPrev = false
             }
             false
         }

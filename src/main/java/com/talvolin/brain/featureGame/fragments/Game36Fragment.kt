@@ -90,6 +90,7 @@ class Game36Fragment : BaseFragment() {
                     checkBatteryHide()
                     return@setOnTouchListener isBatteryCharged
                 }
+                MotionEvent.ACTION_CANCEL -> vDont1Pressed = false
                 else -> {
 
                 }
@@ -109,6 +110,7 @@ class Game36Fragment : BaseFragment() {
                     checkBatteryHide()
                     return@setOnTouchListener isBatteryCharged
                 }
+                MotionEvent.ACTION_CANCEL -> vDont2Pressed = false
                 else -> {
 
                 }

@@ -119,6 +119,10 @@ class Game43Fragment : BaseFragment() {
                     topPressed = false
                     false
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    topPressed = false
+                    false
+                }
                 else -> false
             }
         }

@@ -77,6 +77,7 @@ class Game72Fragment : BaseFragment() {
                     }
                     v.performClick()
                 }
+                MotionEvent.ACTION_CANCEL -> v1Pressed = false
             }
             true
         }
@@ -95,6 +96,7 @@ class Game72Fragment : BaseFragment() {
                     }
                     v.performClick()
                 }
+                MotionEvent.ACTION_CANCEL -> v2Pressed = false
             }
             true
         }
