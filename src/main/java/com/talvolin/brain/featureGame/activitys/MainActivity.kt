@@ -333,8 +333,13 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
         presenter?.soundEffect?.playSelect()
     }
 
+    // The level screen whose finish was reported: each screen reports its finish once
+    private var doneFragment: BaseFragment? = null
+
     override fun gameDone(ans: Boolean, paramId: Int?) {
-        if (ans) Utils.clicksProtection {
+        val fragment = getCurrFragment()
+        if (ans && fragment != doneFragment) Utils.clicksProtection {
+            doneFragment = fragment
             MainActivityGameDoneClosure(this, paramId).invoke()
         }
     }
