@@ -2,6 +2,7 @@ package com.talvolin.brain
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -170,5 +171,18 @@ class RateTest {
         dialogView<View>(main, "DialogEval", R.id.btn2).performClick()
         waitUntil("level 6") { current(main)?.getKey() == 5 }
         assertNull(dialog(main, "DialogLayer"))
+    }
+
+    @Test
+    fun theStarDialogIsRestoredWhenTheScreenIsRecreated() {
+        Harness.seedLevels(4)
+        SharedManager(Harness.app).setCacheCfg(CfgPojo(fad = 3, startRate = 7, off = true, startSession = 100, estLevel = 4))
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("level 5 and the cached config") { current(screen.get())?.getKey() == 4 && (screen.get().presenter as MainPresenter).estLevel == 4 }
+        screen.get().gameDone(true, 4)
+        waitUntil("star dialog") { dialog(screen.get(), "DialogEval")?.dialog?.isShowing == true }
+        val state = Bundle().also { screen.pause().saveInstanceState(it).stop() }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        waitUntil("star dialog on the recreated screen") { dialog(again, "DialogEval")?.dialog?.isShowing == true }
     }
 }

@@ -3,6 +3,7 @@ package com.talvolin.brain.levels
 import android.view.MotionEvent
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,14 @@ class Levels1To18Test {
     @Test fun level5() = win(4) { tap("ivSun") }
 
     @Test fun level6() = win(5) { tap("btn8") }
+
+    @Test fun level6TappedAgainBeforeItsFinishIsReportedShowsOneCongratulations() {
+        val a = Harness.openLevel(5)
+        // the reports come 1.2 s apart; the click guard reads the wall clock, so that time passes for real too
+        LevelInput(a).apply { tap("btn8"); idle(1100); tap("btn8"); Thread.sleep(1100); idle(200); Thread.sleep(1100); holdReal(2000) }
+        assertEquals(1, a.supportFragmentManager.fragments.count { it.tag == "DialogLayer" })
+        Harness.assertWon(a, 5)
+    }
 
     @Test fun level8() = win(7) {
         touch("vTop", MotionEvent.ACTION_DOWN, 0f, 0f)

@@ -97,6 +97,8 @@ class Levels37To54Test {
         click(R.id.vClProvod)
     } }
 
+    @Test fun level43OpensOnADeviceWithoutTheShakeSensor() { Harness.openLevel(42) }
+
     @Test fun level43ShakenWhileTheTopIsHeld() {
         val sensor = shakeSensor(); val sm = shadowOf(Harness.app.getSystemService(SensorManager::class.java))
         win(42) {

@@ -9,6 +9,7 @@ import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.fragments.Game65Fragment
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,10 @@ class Levels55To66Test {
 
     @Test fun game62() = level(61) {
         val vv = v(R.id.vv)
-        fling(vv, -200f, 0f); fling(vv, 0f, -200f); fling(vv, 0f, 200f); fling(vv, 200f, 0f); fling(vv, 0f, 200f); fling(vv, -200f, 0f)
+        fling(vv, -200f, 0f); fling(vv, 0f, -200f); fling(vv, 0f, 200f); fling(vv, 200f, 0f); fling(vv, 0f, 200f)
+        repeat(4) { idle(500); Thread.sleep(50) }
+        assertFalse("five of the six arrows swiped", Harness.isSolved(61))
+        fling(vv, -200f, 0f)
     }
 
     @Test fun game63() = level(62) {

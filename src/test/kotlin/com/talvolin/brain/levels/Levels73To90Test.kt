@@ -1,11 +1,13 @@
 package com.talvolin.brain.levels
 
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
 import com.talvolin.brain.Harness
 import com.talvolin.brain.Harness.idle
 import com.talvolin.brain.R
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,7 +61,12 @@ class Levels73To90Test {
 
     @Test fun game84() = level(83) { type(R.id.editAnswer, "61", R.id.btnOk) }
 
-    @Test fun game85() = level(84) { ev(v(R.id.vNose), ACTION_DOWN, 1f, 1f); idle(3500) }
+    @Test fun game85() = level(84) {
+        ev(v(R.id.vNose), ACTION_DOWN, 1f, 1f); ev(v(R.id.vNose), ACTION_CANCEL, 1f, 1f)
+        repeat(10) { idle(500); Thread.sleep(50) }
+        assertFalse("a hold the system cancelled", Harness.isSolved(84))
+        ev(v(R.id.vNose), ACTION_DOWN, 1f, 1f); idle(3500)
+    }
 
     @Test fun game86() = level(85) {
         val e = v(R.id.vEmpty)
