@@ -62,15 +62,14 @@ class SharedSQLiteStatementStmtClosure2(@JvmField val `this$0`: Any, @JvmField v
             }
             17 -> {
                 val fragment = `this$0` as Game68Fragment
-                // Visibility 4 is INVISIBLE, which keeps layout space; 0 is VISIBLE.
-                fragment.ivv2?.setVisibility(4)
-                fragment.textView2?.setVisibility(0)
+                fragment.ivv2?.setVisibility(View.INVISIBLE)
+                fragment.textView2?.setVisibility(View.VISIBLE)
                 fragment.textView2?.text = "8"
-                fragment.ivv3?.setVisibility(4)
-                fragment.textView3?.setVisibility(0)
+                fragment.ivv3?.setVisibility(View.INVISIBLE)
+                fragment.textView3?.setVisibility(View.VISIBLE)
                 fragment.textView3?.text = "8"
-                fragment.ivv4?.setVisibility(4)
-                fragment.textView4?.setVisibility(0)
+                fragment.ivv4?.setVisibility(View.INVISIBLE)
+                fragment.textView4?.setVisibility(View.VISIBLE)
                 fragment.textView4?.text = "8"
             }
             18 -> (`this$0` as Game80CountDownTimer).cancel()
@@ -78,8 +77,7 @@ class SharedSQLiteStatementStmtClosure2(@JvmField val `this$0`: Any, @JvmField v
             20 -> (`this$0` as Game85Fragment).vPig2?.setAlpha(0f)
             21 -> {
                 val fragment = `this$0` as Game86Fragment
-                // Visibility 8 is GONE, so the triangle no longer takes layout space.
-                fragment.vTriangle?.setVisibility(8)
+                fragment.vTriangle?.setVisibility(View.GONE)
                 fragment.vEmpty?.setAlpha(1f)
             }
             22 -> {
@@ -96,10 +94,10 @@ class SharedSQLiteStatementStmtClosure2(@JvmField val `this$0`: Any, @JvmField v
                 fragment.startX = fragment.block1?.getX() ?: 0f
                 fragment.startY = fragment.block1?.getY() ?: 0f
             }
-            24 -> (`this$0` as Game97Fragment).vRocket?.setVisibility(4)
+            24 -> (`this$0` as Game97Fragment).vRocket?.setVisibility(View.INVISIBLE)
             else -> {
                 val fragment = `this$0` as Game99Fragment
-                fragment.dopHint?.setVisibility(0)
+                fragment.dopHint?.setVisibility(View.VISIBLE)
                 fragment.dopHint?.let { target: View ->
                     val dopHintAnimate = ObjectAnimator.ofFloat(target, "alpha", 1f, 0f).setDuration(7_400L)
                     dopHintAnimate.addListener(Game99AdditionalHintListener(fragment))
