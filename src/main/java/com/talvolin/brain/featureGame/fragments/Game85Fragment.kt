@@ -57,14 +57,8 @@ class Game85Fragment : BaseFragment() {
                 MotionEvent.ACTION_DOWN -> {
                     countDownTimer.start()
                 }
-                MotionEvent.ACTION_UP -> {
-                    v.performClick()
-                    countDownTimer.cancel()
-                    postUI {
-                        SharedSQLiteStatementStmtClosure2(this@Game85Fragment, 20).invoke()
-                    }
-                }
-                MotionEvent.ACTION_CANCEL -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    if (event.action == MotionEvent.ACTION_UP) v.performClick()
                     countDownTimer.cancel()
                     postUI {
                         SharedSQLiteStatementStmtClosure2(this@Game85Fragment, 20).invoke()
