@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.featureGame.fragments.Game102Fragment
 import com.talvolin.brain.featureGame.fragments.Game8Fragment
 import com.talvolin.brain.featureGame.fragments.Game96Fragment
@@ -37,7 +37,7 @@ class NodeCoordinatorInvokeClosure(private val id: Int, private val target: Any,
                 // The roulette stopped spinning: take its angle as the current one
                 val fragment = target as Game8Fragment
                 fragment.rotat = (arg as View).rotation
-                SharedSQLiteStatementStmtClosure2(fragment, 22).invoke()
+                StepById(fragment, 22).invoke()
             }
             20 -> {
                 // After each move: all blocks in order solve the level

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 import com.google.android.gms.common.wrappers.InstantApps
 import com.google.android.play.core.review.ReviewManager
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<MainContract.AmainPresenter>(), MainContract.M
     val termsClick: View? by lazy(MainActivityTermsClickClosure2(this))
     val privacyClick: View? by lazy(MainActivityPrivacyClickClosure2(this))
     val nextClick: View? by lazy(MainActivityNextClickClosure2(this))
-    val rootView: View by lazy { SharedSQLiteStatementStmtClosure2(this, 11).invoke_1() as View }
+    val rootView: View by lazy { StepById(this, 11).invoke_1() as View }
     val btnInstall: Button by lazy(MainActivityBtnInstallClosure2(this) as () -> Button)
 
     private var popupWindow: PopupWindow? = null

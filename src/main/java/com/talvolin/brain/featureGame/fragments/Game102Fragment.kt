@@ -17,7 +17,7 @@ import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 import com.talvolin.brain.R
 import com.talvolin.brain.utils.Utils
@@ -166,7 +166,7 @@ class Game102Fragment : BaseFragment() {
     private fun autoBlow() {
         if (!autoBlowProcess) {
             autoBlowProcess = true
-            postUI(1200L) { SharedSQLiteStatementStmtClosure2(this, 12).invoke() }
+            postUI(1200L) { StepById(this, 12).invoke() }
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class Game14Fragment : BaseFragment() {
                 if (setViews.size >= 6 && !levelDone) {
                     levelDone = true
                     postUI {
-                        SharedSQLiteStatementStmtClosure2(this, 13)()
+                        StepById(this, 13)()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.DragEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
@@ -51,7 +51,7 @@ class Game28Fragment : BaseFragment() {
                     val view = event.localState as View
                     view.visibility = View.GONE
                     postUI {
-                        SharedSQLiteStatementStmtClosure2(this, 16).invoke()
+                        StepById(this, 16).invoke()
                     }
                     // Finish the game once the drop feedback has played
                     postUI(1320L) {

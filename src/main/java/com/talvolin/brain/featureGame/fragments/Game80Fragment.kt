@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
@@ -77,7 +77,7 @@ class Game80Fragment : BaseFragment() {
                     showTrueMark(it.x,it.y)
                 }
                 txtn?.visibility = View.GONE
-                postUI { SharedSQLiteStatementStmtClosure2(this, 18).invoke() }
+                postUI { StepById(this, 18).invoke() }
             }
             timer += 1
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.material3.SwitchSwitchClosure2
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
@@ -61,7 +61,7 @@ class Game85Fragment : BaseFragment() {
                     if (event.action == MotionEvent.ACTION_UP) v.performClick()
                     countDownTimer.cancel()
                     postUI {
-                        SharedSQLiteStatementStmtClosure2(this@Game85Fragment, 20).invoke()
+                        StepById(this@Game85Fragment, 20).invoke()
                     }
                 }
             }

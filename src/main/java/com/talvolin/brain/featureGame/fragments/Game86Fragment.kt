@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 import com.talvolin.brain.R
 
@@ -102,7 +102,7 @@ class Game86Fragment : BaseFragment() {
                 DragEvent.ACTION_DROP -> {
                     // Only the triangle fills the empty slot
                     if (event.localState == vTriangle) {
-                        postUI { SharedSQLiteStatementStmtClosure2(this, 21).invoke() }
+                        postUI { StepById(this, 21).invoke() }
                         visiblePentagon = true
                     }
                 }

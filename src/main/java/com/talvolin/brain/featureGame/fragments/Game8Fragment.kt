@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 
@@ -100,7 +100,7 @@ class Game8Fragment : BaseFragment() {
                             d = if (event.x > vv.width / 2) dd else -dd
                         }
                         rotat = rotat + d / 4
-                        postUI { SharedSQLiteStatementStmtClosure2(this, 22).invoke() }
+                        postUI { StepById(this, 22).invoke() }
                     }
                 MotionEvent.ACTION_UP -> {
                     vv.performClick()

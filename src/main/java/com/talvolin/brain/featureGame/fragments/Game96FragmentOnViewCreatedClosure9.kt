@@ -2,7 +2,7 @@ package com.talvolin.brain.featureGame.fragments
 
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 class Game96FragmentOnViewCreatedClosure9(
     private val view: View,
@@ -13,6 +13,6 @@ class Game96FragmentOnViewCreatedClosure9(
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
         // Uses postUI's default delay
-        fragment.postUI { SharedSQLiteStatementStmtClosure2(fragment, 23).invoke() }
+        fragment.postUI { StepById(fragment, 23).invoke() }
     }
 }

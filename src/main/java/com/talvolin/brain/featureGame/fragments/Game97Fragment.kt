@@ -16,7 +16,7 @@ import android.widget.ImageView
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
@@ -159,7 +159,7 @@ class Game97Fragment : BaseFragment() {
                     animationSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             postUI {
-                                SharedSQLiteStatementStmtClosure2(this@Game97Fragment, 24).invoke()
+                                StepById(this@Game97Fragment, 24).invoke()
                             }
                         }
                     })

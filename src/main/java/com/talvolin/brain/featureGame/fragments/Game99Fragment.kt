@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.room.SharedSQLiteStatementStmtClosure2
+import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import kotlin.random.Random
@@ -163,7 +163,7 @@ class Game99Fragment : BaseFragment() {
     }
 
     override fun additionalHint() {
-        postUI(240) { SharedSQLiteStatementStmtClosure2(this, 25).invoke() }
+        postUI(240) { StepById(this, 25).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import com.talvolin.brain.utils.Utils
 import kotlin.math.abs
 
 // Holds several small functions in one class; the class id picks which one runs on invoke().
-class SharedSQLiteStatementStmtClosure2(@JvmField val `this$0`: Any, @JvmField val `$r8$classId`: Int) : () -> Unit, Runnable {
+class StepById(@JvmField val `this$0`: Any, @JvmField val `$r8$classId`: Int) : () -> Unit, Runnable {
 
     fun invoke_3() {
         when (`$r8$classId`) {
