@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
+import androidx.compose.ui.node.StepWithArgById
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
@@ -192,7 +192,7 @@ class Game102Fragment : BaseFragment() {
     private fun onYouDrag(v: View, event: DragEvent) = when (event.action) {
         DragEvent.ACTION_DRAG_LOCATION -> { dragMove(v, event)
         }; DragEvent.ACTION_DROP -> {
-            postUI { NodeCoordinatorInvokeClosure(17, this, v).invoke() }
+            postUI { StepWithArgById(17, this, v).invoke() }
         }; DragEvent.ACTION_DRAG_STARTED -> {
             drag = true
         }; DragEvent.ACTION_DRAG_ENDED -> { drag = false; onDrag(event) }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
+import androidx.compose.ui.node.StepWithArgById
 import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
@@ -39,7 +39,7 @@ class Game8Fragment : BaseFragment() {
         animation.duration = 3800
         animation.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                postUI { NodeCoordinatorInvokeClosure(18, this@Game8Fragment, v).invoke() }
+                postUI { StepWithArgById(18, this@Game8Fragment, v).invoke() }
                 animate = false
             }
         })

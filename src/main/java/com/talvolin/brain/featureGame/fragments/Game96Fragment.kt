@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
+import androidx.compose.ui.node.StepWithArgById
 import com.talvolin.brain.R
 import com.talvolin.brain.utils.SwipeManager
 import kotlin.math.abs
@@ -113,7 +113,7 @@ class Game96Fragment : BaseFragment() {
     }
 
     private fun done(v: View) {
-        postUI(540L, NodeCoordinatorInvokeClosure(20, this, v))
+        postUI(540L, StepWithArgById(20, this, v))
     }
 
     private fun createTouchListener(event: MotionEvent, v: View, manager: SwipeManager): Boolean {

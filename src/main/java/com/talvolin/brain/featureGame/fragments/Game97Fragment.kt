@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
+import androidx.compose.ui.node.StepWithArgById
 import androidx.room.StepById
 
 import com.talvolin.brain.R
@@ -102,7 +102,7 @@ class Game97Fragment : BaseFragment() {
                     view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
                 postUI {
-                    NodeCoordinatorInvokeClosure(21, this@Game97Fragment, view).invoke()
+                    StepWithArgById(21, this@Game97Fragment, view).invoke()
                 }
             }
         })

@@ -6,7 +6,7 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.ui.node.NodeCoordinatorInvokeClosure
+import androidx.compose.ui.node.StepWithArgById
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
@@ -32,7 +32,7 @@ fun GolovolomkiTheme(
     }
     val view = LocalView.current
     if (!view.isInEditMode) {
-        SideEffect(NodeCoordinatorInvokeClosure(16, view, colorScheme))
+        SideEffect(StepWithArgById(16, view, colorScheme))
     }
     MaterialTheme(
         colorScheme = colorScheme,

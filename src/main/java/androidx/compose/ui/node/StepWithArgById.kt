@@ -13,7 +13,7 @@ import com.talvolin.brain.featureGame.fragments.Game96FragmentDoneClosure1x1
 import com.talvolin.brain.featureGame.fragments.Game97Fragment
 
 // Holds several small actions in one class; the id picks which one runs on invoke().
-class NodeCoordinatorInvokeClosure(private val id: Int, private val target: Any, private val arg: Any) : () -> Unit {
+class StepWithArgById(private val id: Int, private val target: Any, private val arg: Any) : () -> Unit {
 
     override fun invoke() {
         when (id) {
