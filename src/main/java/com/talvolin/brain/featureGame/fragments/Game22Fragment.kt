@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.search.SearchBarLambda0
+import com.google.android.material.search.DelayedLevelDone
 import com.talvolin.brain.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -58,7 +58,7 @@ class Game22Fragment : BaseFragment() {
                     if (System.currentTimeMillis() - startTime > 3000) {
                         withContext(Dispatchers.Main) {
                             showTrueMark(currentView.x, currentView.y)
-                            postDelayed(SearchBarLambda0(this@Game22Fragment, 16), 640)
+                            postDelayed(DelayedLevelDone(this@Game22Fragment, 16), 640)
                         }
                         break
                     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.search.SearchBarLambda0
+import com.google.android.material.search.DelayedLevelDone
 import com.talvolin.brain.R
 
 private const val ARG_PARAM1 = "param1"
@@ -85,7 +85,7 @@ class Game32Fragment : BaseFragment() {
     private fun checkDone(it: View) {
         if (countDrop == 4) {
             showTrueMark(it.x, it.y)
-            it.postDelayed(SearchBarLambda0(this, 24), 1500)
+            it.postDelayed(DelayedLevelDone(this, 24), 1500)
         }
         else
             showFalseMark(it.x, it.y)

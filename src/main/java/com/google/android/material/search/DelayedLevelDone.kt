@@ -6,7 +6,7 @@ import com.talvolin.brain.featureGame.fragments.Game22Fragment
 import com.talvolin.brain.featureGame.fragments.Game32Fragment
 
 // Holds several small delayed actions in one class; the id picks which one runs.
-class SearchBarLambda0(private val f: Any, private val id: Int) : Runnable {
+class DelayedLevelDone(private val f: Any, private val id: Int) : Runnable {
     override fun run() {
         when (id) {
             // Game108: the item reached the standing man
