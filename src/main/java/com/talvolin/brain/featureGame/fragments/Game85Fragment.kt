@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.compose.material3.SwitchSwitchClosure2
+import androidx.compose.material3.Game85ProgressStep
 import androidx.room.StepById
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
@@ -73,7 +73,7 @@ class Game85Fragment : BaseFragment() {
         override fun onTick(millisUntilFinished: Long) {
             val progress = (3000 - millisUntilFinished) / 3000f
             postUI {
-                SwitchSwitchClosure2(progress, 3, this@Game85Fragment).invoke()
+                Game85ProgressStep(progress, 3, this@Game85Fragment).invoke()
             }
         }
 

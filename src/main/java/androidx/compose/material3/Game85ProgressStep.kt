@@ -4,7 +4,7 @@ import com.talvolin.brain.featureGame.fragments.Game85Fragment
 
 // The app's own merged lambda (not a material3 class); the id picks the step.
 // Id 3: while the nose is held, Game85's second pig shows the timer's progress (0..1).
-class SwitchSwitchClosure2(
+class Game85ProgressStep(
     @JvmField val progress: Float,
     @JvmField val `$r8$classId`: Int,
     @JvmField val `this$0`: Any
