@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.material.snackbar.SnackbarLambda1
+import com.google.android.material.snackbar.Game61StopClickListener
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
 import com.unity3d.services.banners.BannerViewLambda0
@@ -92,7 +92,7 @@ class Game61Fragment : BaseFragment() {
         stopClicked = false
 
         // Нажатие на кнопку остановки
-        btnStop?.setOnClickListener(SnackbarLambda1(18, this, view))
+        btnStop?.setOnClickListener(Game61StopClickListener(18, this, view))
 
         // Нажатие на правую зону
         vRight?.setOnClickListener {
