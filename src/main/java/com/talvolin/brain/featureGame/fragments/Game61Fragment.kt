@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.google.android.material.snackbar.Game61StopClickListener
 import com.talvolin.brain.R
 import com.talvolin.brain.featureGame.contracts.MainContract
-import com.unity3d.services.banners.BannerViewLambda0
+import com.unity3d.services.banners.Game61FinishRunnable
 
 class Game61Fragment : BaseFragment() {
     companion object {
@@ -79,7 +79,7 @@ class Game61Fragment : BaseFragment() {
             clicked.x + ((vBus?.height ?: 0) / 2),
             (vBus?.y ?: 0f) + ((vBus?.height ?: 0) / 2)
         )
-        rootView.postDelayed(BannerViewLambda0(this, 12), 1320)
+        rootView.postDelayed(Game61FinishRunnable(this, 12), 1320)
     }
 
     // Завершение игры, вызывается с задержкой после нажатия на кнопку остановки
