@@ -1,7 +1,7 @@
 package com.talvolin.brain.featureGame.fragments
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.material3.SwipeableSwipeableClosure3x3x1
+import androidx.compose.material3.Game108DragStep
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -24,7 +24,7 @@ class Game108FragmentAwesomeComposableClosure1x4x1(
                     onError(x, y)
                 }
             },
-            onDrag = SwipeableSwipeableClosure3x3x1(1, doneDelegate, offsetBoxXDelegate, offsetBoxYDelegate),
+            onDrag = Game108DragStep(1, doneDelegate, offsetBoxXDelegate, offsetBoxYDelegate),
         )
     }
 

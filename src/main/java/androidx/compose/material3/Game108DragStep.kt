@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 // The app's own merged lambda (not a material3 class): an onDrag step of detectDragGestures; the id picks the step.
 // Id 1: Game108's boxes follow the finger until the level is done.
-class SwipeableSwipeableClosure3x3x1(
+class Game108DragStep(
     @JvmField val `$r8$classId`: Int,
     @JvmField val done: MutableState<Boolean>,
     @JvmField val offsetX: MutableState<Float>,
