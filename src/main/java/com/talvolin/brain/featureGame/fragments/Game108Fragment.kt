@@ -244,7 +244,7 @@ class Game108Fragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val compose = view.findViewById<ComposeView?>(R.id.composeView)
         compose?.setContent {
-            CombinedContextWriteReplaceClosure(11, this, view).let { AwesomeComposable(it::onError, it::onDone) }
+            Game108ComposeCallbacks(11, this, view).let { AwesomeComposable(it::onError, it::onDone) }
         }
         super.onViewCreated(view, savedInstanceState)
     }

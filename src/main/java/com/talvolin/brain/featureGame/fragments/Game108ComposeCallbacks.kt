@@ -5,7 +5,7 @@ import android.view.View
 // The callbacks a fragment's Compose content passes on; the id picks the fragment.
 // Id 11: Game108's AwesomeComposable. A miss shows the false mark where it happened; the item
 // reaching the man shows the true mark and ends the level (Game108FragmentOnViewCreatedClosure1x1x2).
-class CombinedContextWriteReplaceClosure(
+class Game108ComposeCallbacks(
     @JvmField val `$r8$classId`: Int,
     @JvmField val `this$0`: Any,
     @JvmField val view: View,
