@@ -117,7 +117,7 @@ class Game52Fragment : BaseFragment() {
         vNut?.apply { initDragAndDrop(this) }
         tvQue?.apply { initDragAndDrop(this) }
         rootLayout?.apply { createDragListener(this) }
-        vBox?.setOnDragListener(BaseFragmentLambda1(this, 11))
+        vBox?.setOnDragListener(LevelDragListener(this, 11))
     }
 
     companion object {

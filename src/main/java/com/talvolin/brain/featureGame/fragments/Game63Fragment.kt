@@ -50,7 +50,7 @@ class Game63Fragment : BaseFragment() {
         iv3?.let { initDragAndDrop(it) }
         iv4?.let { initDragAndDrop(it) }
         onDragAndDropShadow = false
-        vVirus?.setOnDragListener(BaseFragmentLambda1(this, 12))
+        vVirus?.setOnDragListener(LevelDragListener(this, 12))
     }
 
     // Counts how often the dragged iv1 leaves the virus area; after enough rubbing the virus turns silver
