@@ -55,7 +55,7 @@ class Game44Fragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         vSqu?.apply {
             setOnDragListener { v, event ->
-                dragLocation(event.x, event.y, event)
+                dragLocation(v.x + event.x, v.y + event.y, event)
                 true
             }
         }
@@ -71,21 +71,21 @@ class Game44Fragment : BaseFragment() {
                 true
             }
             setOnDragListener { v, event ->
-                dragLocation(event.x, event.y, event)
+                dragLocation(v.x + event.x, v.y + event.y, event)
                 true
             }
         }
 
         view3?.apply {
             setOnDragListener { v, event ->
-                dragLocation(event.x, event.y, event)
+                dragLocation(v.x + event.x, v.y + event.y, event)
                 true
             }
         }
 
         vHurd3?.apply {
             setOnDragListener { v, event ->
-                dragLocation(event.x, event.y, event)
+                dragLocation(v.x + event.x, v.y + event.y, event)
                 true
             }
         }
@@ -98,7 +98,7 @@ class Game44Fragment : BaseFragment() {
                     vHurd3!!.y + vHurd3!!.height > y && vHurd3!!.y < y
                 ) {
 
-                    if (vOreh!!.tag == TAG) {
+                    if (vOreh!!.getTag(R.string.isDraging) == TAG) {
                         val blink = AlphaAnimation(0.0f, 1.0f)
                         blink.repeatCount = Animation.INFINITE
                         blink.duration = 450
